@@ -1,0 +1,53 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+/**
+ * Implements the banner callback interface with empty bodies only. No banner event changes Edit's
+ * state or its views.
+ */
+class EditBannerListener implements com.anythink.banner.api.a_2 {
+    final Edit edit;
+
+    EditBannerListener(Edit edit) {
+        this.edit = edit;
+    }
+
+    @Override
+    public void a(c.a.c.b.b_2 mtAdInfo) {
+
+    }
+
+    @Override
+    public void b(c.a.c.b.b_2 mtAdInfo) {
+
+    }
+
+    @Override
+    public void a(c.a.c.b.q mtAdError) {
+
+    }
+
+    @Override
+    public void b(c.a.c.b.q mtAdError) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(boolean isRefresh, c.a.c.b.b_2 mtAdInfo, boolean isSuccess) {
+
+    }
+
+    @Override
+    public void c(c.a.c.b.b_2 mtAdInfo) {
+
+    }
+
+    @Override
+    public void d(c.a.c.b.b_2 mtAdInfo) {
+
+    }
+}

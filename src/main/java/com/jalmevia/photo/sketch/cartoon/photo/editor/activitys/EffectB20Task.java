@@ -1,0 +1,20 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * ViewClickTask queues this for styleViewB20 so that the visibility change runs through
+ * runOnUiThread.
+ */
+class EffectB20Task implements Runnable {
+    final ViewClickTask owner;
+
+    EffectB20Task(ViewClickTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.draw.effectB20View.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.app.Activity;
+import android.content.Intent;
+
+class FinishWithResultTask2 implements Runnable {
+final SaveImageTask owner;
+
+FinishWithResultTask2(SaveImageTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+    Intent intent = new Intent();//创建Intent对象
+    owner.activity.setResult(Activity.RESULT_OK, intent);//返回结果
+    owner.activity.dismissProgress();
+    owner.activity.finish();	
+}
+}

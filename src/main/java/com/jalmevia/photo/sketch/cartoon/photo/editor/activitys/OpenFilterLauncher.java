@@ -1,0 +1,27 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Opens Filter on the file SaveEditFilterFileTask wrote, passed as "filePath". Edit's progress is
+ * hidden first, and request code is 1.
+ */
+class OpenFilterLauncher implements Runnable {
+    final SaveEditFilterFileTask host;
+
+    OpenFilterLauncher(SaveEditFilterFileTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        Intent intent = new Intent();
+        Bundle bundle = new Bundle();
+        bundle.putString("filePath", host.path);
+        intent.setClass(host.editor, Filter.class);
+        intent.putExtras(bundle);
+        host.editor.hideProgress();
+        host.editor.startActivityForResult(intent, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows holder.filter.firstIndicator; it touches a view, so run it on the UI thread.
+ */
+class ShowFirstFilterIndicatorTask implements Runnable {
+
+    final FilterClickTask holder;
+
+    ShowFirstFilterIndicatorTask(FilterClickTask task) {
+        super();
+        holder = task;
+    }
+
+    @Override
+    public void run() {
+        holder.filter.firstIndicator.setVisibility(View.VISIBLE);
+    }
+}

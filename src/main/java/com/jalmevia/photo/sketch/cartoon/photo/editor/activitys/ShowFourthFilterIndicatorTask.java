@@ -1,0 +1,21 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows holder.filter.fourthIndicator; it touches a view, so run it on the UI thread.
+ */
+class ShowFourthFilterIndicatorTask implements Runnable {
+
+    final FilterClickTask holder;
+
+    ShowFourthFilterIndicatorTask(FilterClickTask task) {
+        super();
+        holder = task;
+    }
+
+    @Override
+    public void run() {
+        holder.filter.fourthIndicator.setVisibility(View.VISIBLE);
+    }
+}

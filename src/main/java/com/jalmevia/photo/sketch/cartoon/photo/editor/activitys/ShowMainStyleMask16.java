@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Sets Draw's styleMask16 visible. Run it on the UI thread, because it changes a view.
+ */
+class ShowMainStyleMask16 implements Runnable {
+    final ViewClickTask host;
+
+    ShowMainStyleMask16(ViewClickTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        host.draw.styleMask16.setVisibility(View.VISIBLE);
+    }
+}

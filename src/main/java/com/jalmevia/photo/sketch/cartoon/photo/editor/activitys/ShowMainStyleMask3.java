@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Sets Draw's styleMask3 visible. Run it on the UI thread, because it changes a view.
+ */
+class ShowMainStyleMask3 implements Runnable {
+    final ViewClickTask host;
+
+    ShowMainStyleMask3(ViewClickTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        host.draw.styleMask3.setVisibility(View.VISIBLE);
+    }
+}

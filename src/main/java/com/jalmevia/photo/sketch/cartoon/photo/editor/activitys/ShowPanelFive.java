@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Only makes style55Layout visible; nothing here hides it again.
+ */
+class ShowPanelFive implements Runnable {
+final ViewClickTask owner;
+
+ShowPanelFive(ViewClickTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+    this.owner.draw.style55Layout.setVisibility(View.VISIBLE);
+}
+}

@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Only makes style17Text visible; nothing here hides it again.
+ */
+class ShowPanelNine implements Runnable {
+final ViewClickTask owner;
+
+ShowPanelNine(ViewClickTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+    this.owner.draw.style17Text.setVisibility(View.VISIBLE);
+}
+}

@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Only makes style16Text visible; nothing here hides it again.
+ */
+class ShowPanelSix implements Runnable {
+final ViewClickTask owner;
+
+ShowPanelSix(ViewClickTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+    this.owner.draw.style16Text.setVisibility(View.VISIBLE);
+}
+}

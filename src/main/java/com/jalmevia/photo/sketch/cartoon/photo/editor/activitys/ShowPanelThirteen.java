@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Only makes style18Text visible; nothing here hides it again.
+ */
+class ShowPanelThirteen implements Runnable {
+final ViewClickTask owner;
+
+ShowPanelThirteen(ViewClickTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+	this.owner.draw.style18Text.setVisibility(View.VISIBLE);
+}
+}

@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Only makes style7Layout visible; nothing here hides it again.
+ */
+class ShowPanelTwelve implements Runnable {
+final ViewClickTask owner;
+
+ShowPanelTwelve(ViewClickTask task) {
+    this.owner = task;
+}
+
+@Override
+public void run() {
+	this.owner.draw.style7Layout.setVisibility(View.VISIBLE);
+}
+}

@@ -1,0 +1,21 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows holder.filter.secondIndicator; it touches a view, so run it on the UI thread.
+ */
+class ShowSecondFilterIndicatorTask implements Runnable {
+
+    final FilterClickTask holder;
+
+    ShowSecondFilterIndicatorTask(FilterClickTask task) {
+        super();
+        holder = task;
+    }
+
+    @Override
+    public void run() {
+        holder.filter.secondIndicator.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+class ShowViewTask implements Runnable
+{
+    final ViewClickTask owner;
+    ShowViewTask(ViewClickTask owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run()
+    {
+        // setVisibility(0) is View.VISIBLE. This touches a view, so it must run on the UI thread.
+        this.owner.draw.indicatorView.setVisibility(0);
+    }
+}

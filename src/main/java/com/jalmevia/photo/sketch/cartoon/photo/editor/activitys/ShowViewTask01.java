@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView01 when run. Must run on the main thread.
+ */
+class ShowViewTask01 implements Runnable {
+    final FilterClickTask filterClickTask;
+
+    ShowViewTask01(FilterClickTask filterClickTask) {
+        this.filterClickTask = filterClickTask;
+    }
+
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView01.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView02 when run. Must run on the main thread.
+ */
+class ShowViewTask02 implements Runnable {
+    final FilterClickTask filterClickTask;
+
+    ShowViewTask02(FilterClickTask filterClickTask) {
+        this.filterClickTask = filterClickTask;
+    }
+
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView02.setVisibility(View.VISIBLE);
+    }
+}

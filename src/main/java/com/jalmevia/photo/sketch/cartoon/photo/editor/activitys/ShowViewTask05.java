@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView03 when run. Must run on the main thread.
+ */
+class ShowViewTask05 implements Runnable{
+    final FilterClickTask filterClickTask;
+    ShowViewTask05(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView03.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView04 when run. Must run on the main thread.
+ */
+class ShowViewTask06 implements  Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask06(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView04.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows drawItemView04 when run. Must run on the main thread.
+ */
+class ShowViewTask08 implements Runnable {
+    final ViewClickTask viewClickTask;
+    ShowViewTask08(ViewClickTask viewClickTask){
+        this.viewClickTask = viewClickTask;
+    }
+    @Override
+    public void run() {
+        viewClickTask.draw.drawItemView04.setVisibility(View.VISIBLE);
+    }
+}

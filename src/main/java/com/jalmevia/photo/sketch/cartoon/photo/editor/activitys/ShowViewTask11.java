@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows drawItemView05 when run. Must run on the main thread.
+ */
+class ShowViewTask11 implements Runnable {
+    final ViewClickTask viewClickTask;
+    ShowViewTask11(ViewClickTask viewClickTask){
+        this.viewClickTask = viewClickTask;
+    }
+    @Override
+    public void run() {
+        viewClickTask.draw.drawItemView05.setVisibility(View.VISIBLE);
+    }
+}

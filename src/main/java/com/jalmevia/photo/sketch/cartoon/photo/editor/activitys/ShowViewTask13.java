@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView07 when run. Must run on the main thread.
+ */
+class ShowViewTask13 implements Runnable{
+    final FilterClickTask filterClickTask;
+    ShowViewTask13(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView07.setVisibility(View.VISIBLE);
+    }
+}

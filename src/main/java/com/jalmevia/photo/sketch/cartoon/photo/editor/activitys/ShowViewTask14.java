@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView08 when run. Must run on the main thread.
+ */
+class ShowViewTask14 implements Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask14(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView08.setVisibility(View.VISIBLE);
+    }
+}

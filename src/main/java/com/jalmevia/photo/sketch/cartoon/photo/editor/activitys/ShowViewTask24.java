@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView13 when run. Must run on the main thread.
+ */
+class ShowViewTask24 implements Runnable{
+    final FilterClickTask filterClickTask;
+    ShowViewTask24(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView13.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView15 when run. Must run on the main thread.
+ */
+class ShowViewTask28 implements Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask28(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView15.setVisibility(View.VISIBLE);
+    }
+}

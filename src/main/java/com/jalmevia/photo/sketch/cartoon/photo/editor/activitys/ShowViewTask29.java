@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView16 when run. Must run on the main thread.
+ */
+class ShowViewTask29 implements Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask29(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView16.setVisibility(View.VISIBLE);
+    }
+}

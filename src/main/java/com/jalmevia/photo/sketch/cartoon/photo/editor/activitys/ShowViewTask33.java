@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView18 when run. Must run on the main thread.
+ */
+class ShowViewTask33 implements Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask33(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView18.setVisibility(View.VISIBLE);
+    }
+}

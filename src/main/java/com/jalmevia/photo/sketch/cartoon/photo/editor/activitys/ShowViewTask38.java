@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows drawItemView18 when run. Must run on the main thread.
+ */
+class ShowViewTask38 implements Runnable {
+    final ViewClickTask viewClickTask;
+    ShowViewTask38(ViewClickTask viewClickTask){
+        this.viewClickTask = viewClickTask;
+    }
+    @Override
+    public void run() {
+        viewClickTask.draw.drawItemView18.setVisibility(View.VISIBLE);
+    }
+}

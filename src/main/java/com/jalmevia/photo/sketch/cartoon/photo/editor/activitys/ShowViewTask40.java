@@ -1,0 +1,17 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+import android.view.View;
+
+/**
+ * Shows filterItemView21 when run. Must run on the main thread.
+ */
+class ShowViewTask40 implements Runnable {
+    final FilterClickTask filterClickTask;
+    ShowViewTask40(FilterClickTask filterClickTask){
+        this.filterClickTask = filterClickTask;
+    }
+    @Override
+    public void run() {
+        filterClickTask.filter.filterItemView21.setVisibility(View.VISIBLE);
+    }
+}
