@@ -23,7 +23,7 @@ import android.widget.ViewFlipper;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import app.photo.model.UserCredits;
+import model.UserCredits;
 import c.a.d.b.k;
 
 import com.anythink.banner.api.ATBannerView;

@@ -22,7 +22,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
 import common.editor.base.imaging.BitmapProcessor;
-import common.editor.base.account.model.data.bean.user.UserCredits;
+import model.UserCredits;
 
 import org.opencv.android.OpenCVLoader;
 

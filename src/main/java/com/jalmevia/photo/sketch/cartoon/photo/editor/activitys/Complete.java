@@ -22,7 +22,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppUtils;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
-import core.data.account.credits.model.entity.user.bean.UserCredits;
+import model.UserCredits;
 
 import org.opencv.android.OpenCVLoader;
 

@@ -21,7 +21,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
-import core.data.account.credits.model.entity.user.bean.UserCredits;
+import model.UserCredits;
 
 /**
  * Crop screen. It loads the image from "imageUri", shrinks it so its longer side is 1024 px, and
@@ -95,7 +95,7 @@ public class Crop extends Activity implements View.OnClickListener {
             progressDialog = new MessageProgressDialog(Crop.this, R.style.CustomDialog);
         }
 
-        progressDialog.setMessageText(message);
+        progressDialog.setMessage(message);
         progressDialog.show();
     }
 

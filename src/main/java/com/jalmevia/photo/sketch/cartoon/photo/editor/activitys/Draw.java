@@ -366,7 +366,7 @@ public class Draw extends Activity implements View.OnClickListener{
     /**
      * Taken from SysApplication.sharedData under the key "user" in onCreate.
      */
-    c.d.a.c.a.a.a.b.a_2 app;
+    model.UserCredits app;
     String bannerPlacementId ="YOUR_BANNER_PLACEMENT_ID";
     ATBannerView bannerAd;
     String rewardPlacementId ="YOUR_REWARD_PLACEMENT_ID";
@@ -471,7 +471,7 @@ public class Draw extends Activity implements View.OnClickListener{
         SysApplication.getInstance().addActivity(this);
         // A value of another type under "user" throws ClassCastException here, while a missing key
         // leaves app null.
-        app = (c.d.a.c.a.a.a.b.a_2) SysApplication.sharedData.get("user");
+        app = (model.UserCredits) SysApplication.sharedData.get("user");
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // All findViewById calls below depend on this layout, and before it they would return
         // null.

@@ -22,7 +22,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
 import core.ads.display.loader.AdLoader;
-import core.data.account.credits.model.entity.user.bean.UserCredits;
+import model.UserCredits;
 
 import org.opencv.android.OpenCVLoader;
 
@@ -63,7 +63,7 @@ public class Edit extends Activity implements View.OnClickListener {
             progressDialog = new MessageProgressDialog(this, R.style.CustomDialog);
         }
 
-        progressDialog.setMessageText(message);
+        progressDialog.setMessage(message);
         progressDialog.show();
     }
 

@@ -21,7 +21,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.FilterBitmap;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ImageFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
-import common.data.account.core.model.user.profile.entity.UserCredits;
+import model.UserCredits;
 
 import org.opencv.android.OpenCVLoader;
 

@@ -24,7 +24,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppUtils;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
-import core.shared.lib.account.data.store.model.user.UserCredits;
+import model.UserCredits;
 import core.shared.lib.processing.PhotoProcessor;
 
 import java.util.ArrayList;
