@@ -16,11 +16,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.ViewFlipper;
 
 import androidx.core.content.FileProvider;
+import androidx.core.os.EnvironmentCompat;
 import androidx.fragment.app.Fragment;
 
 import model.UserCredits;
@@ -103,9 +105,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
     String adPlacementId = "YOUR_HOME_AD_PLACEMENT_ID";
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         PreferenceManager.getDefaultSharedPreferences(this.activity);
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     //select photo from gallery
@@ -175,7 +177,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
         Map<String, Object> adapterMap = new HashMap<>();
         localMap.put("adaptive_type", 0);
         localMap.put("adaptive_orientation", 0);
-        localMap.put("adaptive_width", I().getDisplayMetrics().widthPixels);
+        localMap.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
         bannerView.setLocalExtra(localMap);
         bannerView.b();
@@ -189,7 +191,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
         bannerView = new ATBannerView(activity);
         bannerView.setPlacementId(bannerPlacementId);
 
-        int width = I().getDisplayMetrics().widthPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         bannerView.setLayoutParams(layoutParams);
         adViewContainer.addView(bannerView);
@@ -212,9 +214,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
                     RC_CAMERA_AND_LOCATION,
                     perms);
 
-            builder.c(I().getString(R.string.permission_rationale_text));
-            builder.b(I().getString(R.string.permission_positivebutton_text));
-            builder.a(I().getString(R.string.permission_negativebutton_text));
+            builder.setRationale(getResources().getString(R.string.permission_rationale_text));
+            builder.setPositiveButtonText(getResources().getString(R.string.permission_positivebutton_text));
+            builder.setNegativeButtonText(getResources().getString(R.string.permission_negativebutton_text));
 
             EasyPermissions.requestPermissions(builder.build());
         }
@@ -231,9 +233,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
                     RC_GALLERY_AND_LOCATION,
                     perms);
 
-            builder.c(I().getString(R.string.permission_rationale_text));
-            builder.b(I().getString(R.string.permission_positivebutton_text));
-            builder.a(I().getString(R.string.permission_negativebutton_text));
+            builder.setRationale(getResources().getString(R.string.permission_rationale_text));
+            builder.setPositiveButtonText(getResources().getString(R.string.permission_positivebutton_text));
+            builder.setNegativeButtonText(getResources().getString(R.string.permission_negativebutton_text));
 
             EasyPermissions.requestPermissions(builder.build());
         }
@@ -255,7 +257,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
 
         File image = new File(storageDir, imageFileName);
 
-        if (!"mounted".equals(b.g.e.a_2.a(image))) {
+        if (!"mounted".equals(EnvironmentCompat.getStorageState(image))) {
             return null;
         }
 
@@ -277,8 +279,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroy() {
+        super.onDestroy();
         // bannerView is null if the view was never created.
         if (bannerView != null) {
             bannerView.a();
@@ -299,6 +301,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
 
         flipper = view.findViewById(R.id.flipper);
         for (int icon : this.filterIcons) {
+            ImageView slide = new ImageView(activity);
+            slide.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            slide.setImageResource(icon);
+            flipper.addView(slide);
         }
         flipper.setInAnimation(activity, R.anim.right_in);
         flipper.setOutAnimation(activity, R.anim.right_out);
@@ -376,14 +382,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
      * next click asks again.
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override

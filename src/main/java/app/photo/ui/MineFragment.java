@@ -47,7 +47,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         bannerView = new ATBannerView(activity);
         bannerView.setPlacementId(bannerPlacementId);
 
-        int width = I().getDisplayMetrics().widthPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         bannerView.setLayoutParams(layoutParams);
         adViewContainer.addView(bannerView);
@@ -64,15 +64,15 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         Map<String, Object> adapterMap = new HashMap<>();
         localMap.put("adaptive_type", 0);
         localMap.put("adaptive_orientation", 0);
-        localMap.put("adaptive_width", I().getDisplayMetrics().widthPixels);
+        localMap.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
         bannerView.setLocalExtra(localMap);
         bannerView.b();
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDestroy() {
+        super.onDestroy();
         // bannerView stays null if onCreateView never ran.
         if (bannerView != null) {
             bannerView.a();
@@ -89,13 +89,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void ea() {
-        super.ea();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -83,7 +83,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
         // Window features must be requested before any content is set, so this has to stay ahead
         // of setContentView.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        p().i();
+        getDelegate().installViewFactory();
         super.onCreate(savedInstanceState);
         SysApplication.getInstance().addActivity(this);
         setContentView(R.layout.activity_main);
@@ -98,7 +98,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
         tabTitles.add(getResources().getString(R.string.FragmentMine_title));
         // By this point both lists hold two entries in matching order, which the adapter relies
         // on.
-        TabPagerAdapter fraPagerAdapter = new TabPagerAdapter(l(), fragments, tabTitles);
+        TabPagerAdapter fraPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(fraPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         setupTabs();
@@ -208,7 +208,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
      * Recognises the home tab by its displayed title, so every other title gets the mine icon. Two
      * tabs with the same title would both get home icons.
      */
-    private void styleUnselectedTab(TabLayout.Tab tabL) {
+    void styleUnselectedTab(TabLayout.Tab tabL) {
         View unselectedTabv = tabL.getCustomView();
         ImageView unselectedTabImg = (ImageView) unselectedTabv.findViewById(R.id.imageview);
         TextView unselectedTabText = (TextView) unselectedTabv.findViewById(R.id.textview);
@@ -225,7 +225,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
      * Uses the same title test as styleUnselectedTab. Besides restyling, it also moves the pager
      * to the matching page.
      */
-    private void styleSelectedTab(TabLayout.Tab tabL) {
+    void styleSelectedTab(TabLayout.Tab tabL) {
         View selectedTabv = tabL.getCustomView();
         ImageView selectedTabImg = (ImageView) selectedTabv.findViewById(R.id.imageview);
         TextView selectedTabText = (TextView) selectedTabv.findViewById(R.id.textview);
@@ -253,29 +253,29 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
      * Keeps the activity's own lists by reference rather than copies, so both lists must have the
      * same length.
      */
-    public class TabPagerAdapter extends y {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments;
         private List<String> titles;
 
-        public TabPagerAdapter(m fm, List<Fragment> fragments, List<String> titles) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
             super(fm);
             this.fragments = fragments;
             this.titles = titles;
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count follows the fragments list alone.
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Method b applies the selected tab style and c the unselected style. Method a is ignored.
  */
-class MainTabSelectionListener implements TabLayout.c_2 {
+class MainTabSelectionListener implements TabLayout.OnTabSelectedListener {
     final Main main;
 
     MainTabSelectionListener(Main main) {
@@ -13,17 +13,17 @@ class MainTabSelectionListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         main.styleSelectedTab(tab);
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         main.styleUnselectedTab(tab);
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -36,7 +36,7 @@ class MainUserInfoHandler implements MessageCallback {
             }
             ObjectMapper objectMapper = new ObjectMapper();
             objectMapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
-            objectMapper.a(JsonInclude.Include.ALWAYS);
+            objectMapper.setSerializationInclusion(JsonInclude.Include.ALWAYS);
             // Unknown JSON fields are skipped instead of failing the parse. Dates use "yyyy-MM-dd
             // HH:mm:ss".
             objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
