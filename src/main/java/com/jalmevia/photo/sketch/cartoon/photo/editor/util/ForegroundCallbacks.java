@@ -34,8 +34,8 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     public static ForegroundCallbacks init(Application application) {
         if (instance == null) {
             instance = new ForegroundCallbacks();
-            application.registerActivityLifecycleCallbacks(instance);
         }
+        application.registerActivityLifecycleCallbacks(instance);
         return instance;
     }
 
