@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.Styleable;
 
 /**
  * Plays a Movie in a loop driven by uptime. The frame is centered and only ever scaled down to
@@ -46,7 +45,7 @@ public class GifMovieView extends View {
         if (Build.VERSION.SDK_INT >= 11) {
             setLayerType(1, null);
         }
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.GifMoviewView, defStyleAttr, R.style.Widget_GifMoviewView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GifMoviewView, defStyleAttr, R.style.Widget_GifMoviewView);
         // Attribute index 0 is the movie resource (-1 means none), and index 1 is the initial
         // paused state.
         this.movieResId = obtainStyledAttributes.getResourceId(0, -1);
