@@ -19,6 +19,10 @@ import android.widget.TextView;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.Crop;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.Main;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.UserRecordTest;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import model.UserCredits;
+import userservice.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -111,6 +118,36 @@ public class HomeFragmentTest {
 
         home.onActivityResult(HomeFragment.REQUEST_CODE_OPEN_CAMERA, -1, null);
         assertCropStartedWith(output);
+    }
+
+    @Test
+    public void aWatchedAdAfterAPickAddsACreditReloadsAndReportsIt() throws Exception {
+        HttpServer server = new UserService().start(0);
+        System.setProperty(ApiClient.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            UserCredits user = new UserCredits();
+            user.setOpenID("install-2");
+            SysApplication.sharedData.put("user", user);
+            int counter = SysApplication.counter;
+            Intent picked = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
+            home.onActivityResult(HomeFragment.REQUEST_CODE_OPEN_GALLERY, -1, picked);
+            assertEquals(1, user.getCredits());
+            assertEquals(counter + 1, SysApplication.counter);
+            assertTrue(home.adLoader.a().a());
+            String held = "{\"openID\":\"install-2\",\"credits\":1,\"count\":0}";
+            for (int i = 0; i < 100 && !held.equals(UserRecordTest.login("install-2")); i++) {
+                Thread.sleep(20);
+            }
+            assertEquals(held, UserRecordTest.login("install-2"));
+
+            SysApplication.sharedData.clear();
+            home.onActivityResult(HomeFragment.REQUEST_CODE_OPEN_GALLERY, -1, picked);
+            assertEquals(counter + 2, SysApplication.counter);
+            assertEquals(1, user.getCredits());
+        } finally {
+            System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
+            server.stop(0);
+        }
     }
 
     @Test
