@@ -113,7 +113,7 @@ public class Adjust extends Activity implements View.OnClickListener,SeekBar.OnS
 		localExtra.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
 		bannerView.setLocalExtra(localExtra);
-		bannerView.loadAd();
+		bannerView.b();
 	}
 
 	private void initOpenCv() {
@@ -145,15 +145,15 @@ public class Adjust extends Activity implements View.OnClickListener,SeekBar.OnS
     	int id = seekBar.getId();
     	switch(id) {
     		case R.id.saturation:
-    			imageProcessor.setSaturation(progress);
+    			imageProcessor.setSaturation(seekBar.getProgress());
     			option = 0;
     			break;
     		case R.id.brightness:
-    			imageProcessor.setBrightness(progress);
+    			imageProcessor.setBrightness(seekBar.getProgress());
     			option = 1;
     			break;
     		case R.id.contrast:
-    			imageProcessor.setContrast(progress);
+    			imageProcessor.setContrast(seekBar.getProgress());
     			option = 2;
     			break;
     	}

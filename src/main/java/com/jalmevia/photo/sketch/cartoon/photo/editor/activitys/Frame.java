@@ -62,7 +62,7 @@ public class Frame extends Activity implements View.OnClickListener {
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		container.addView(bannerView);
 
-		bannerView.setBannerAdListener(new FrameBannerListener(this));
+		bannerView.setBannerAdListener(new FrameAdListener(this));
 	}
 
 	private void loadBannerAd() {
@@ -188,7 +188,7 @@ public class Frame extends Activity implements View.OnClickListener {
 	}
 
 	private void initOpenCv() {
-		boolean success = org.opencv.android.l.a();
+		boolean success = org.opencv.android.OpenCVLoader.initDebug();
 		if (success) {
 			Log.i("CV", "Open CV Libraries loaded...");
 		}
