@@ -106,6 +106,15 @@ public class Filter extends Activity implements View.OnClickListener {
      * Created lazily by showProgress and reused afterwards.
      */
     private MessageProgressDialog progressDialog;
+    /**
+     * Named only by show tasks that no tile posts (ShowViewTaskNN, the Show*FilterIndicatorTask
+     * and ShowFilterBadge/Preview/ResultTask); activity_filter has no such views.
+     */
+    View filterItemView01, filterItemView02, filterItemView03, filterItemView04, filterItemView05, filterItemView06,
+            filterItemView07, filterItemView08, filterItemView09, filterItemView10, filterItemView11, filterItemView12,
+            filterItemView13, filterItemView14, filterItemView15, filterItemView16, filterItemView17, filterItemView18,
+            filterItemView19, filterItemView20, filterItemView21, filterItemView22, firstIndicator, secondIndicator,
+            thirdIndicator, fourthIndicator, badgeView, previewView, resultView;
 
     /*
      * When back button is pressed, trigger the cancel button.
@@ -988,13 +997,14 @@ public class Filter extends Activity implements View.OnClickListener {
             // A null filter skips processing, and the result is the bitmap of the wrapper built
             // from the input.
             if (filter != null) {
-                // process may return a different FilterBitmap. commit is called on the returned
+                // apply may return a different FilterBitmap. update is called on the returned
                 // one, and the result is read from it.
-                fb = filter.process(fb);
-                fb.commit();
+                fb = filter.apply(fb);
             }
+            // update writes the pixels into the result bitmap, so it runs for a null filter too.
+            fb.update();
 
-            return fb.getBitmap();
+            return fb.getResult();
         } catch (Exception ignored) {
             if (fb != null && fb.dstBitmap.isRecycled()) {
                 fb.dstBitmap.recycle();

@@ -123,14 +123,14 @@ class FilterClickTask implements Runnable {
             // 20, 40, 60, 80, 100, 150, 200, 250 and 300 in that order.
             filter.filter = new Style4Filter(20f);
 
-            filter.runOnUiThread(new Style4UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle4Mask(this));
 
         }
         if (view == filter.style5Layout) {
             filter.currentStyle = "5";
 
             filter.filter = new Style5Filter(20, 8, 45, (byte) 1);
-            filter.runOnUiThread(new Style5UiTask(this));
+            filter.runOnUiThread(new ShowPanelFifteen(this));
 
         }
         if (view == filter.style6Layout) {
@@ -169,13 +169,13 @@ class FilterClickTask implements Runnable {
         if (view == filter.style10Layout) {
             filter.currentStyle = "10";
             filter.filter = new Style9Filter(new Style9Filter.Point(-0.276f, 0.163f), new Style9Filter.Point(-0.202f, 0.5f));
-            filter.runOnUiThread(new Style10UiTask(this));
+            filter.runOnUiThread(new ShowPanelTen(this));
         }
 
         if (view == filter.style11Layout) {
             filter.currentStyle = "11";
             filter.filter = new LayeredFilter(new Style11Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new Style11UiTask(this));
+            filter.runOnUiThread(new ShowPanelFourteen(this));
         }
         if (view == filter.style12Layout) {
             filter.currentStyle = "12";
@@ -379,86 +379,86 @@ class FilterClickTask implements Runnable {
             filter.currentStyle = "46";
             filter.filter = new Style44Filter(16711680);
             // Style 46 posts FilterViewShowTask rather than a per-style task, and that task makes
-            // style46Indicator visible.
+            // style46Mask visible.
             filter.runOnUiThread(new FilterViewShowTask(this));
         }
 
         if (view == filter.style47Layout) {
             filter.currentStyle = "47";
             filter.filter = new Style47Filter();
-            filter.runOnUiThread(new Style47UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle47Mask(this));
         }
 
         if (view == filter.style48Layout) {
             filter.currentStyle = "48";
             filter.filter = new Style48Filter();
-            filter.runOnUiThread(new Style48UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle48Mask(this));
         }
 
         if (view == filter.style49Layout) {
             filter.currentStyle = "49";
             filter.filter = new Style49Filter();
-            filter.runOnUiThread(new Style49UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle49Mask(this));
         }
 
         if (view == filter.style50Layout) {
             filter.currentStyle = "50";
             filter.filter = new Style50Filter();
-            filter.runOnUiThread(new Style50UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle50Mask(this));
         }
 
         if (view == filter.style51Layout) {
             filter.currentStyle = "51";
             filter.filter = new Style51Filter();
-            filter.runOnUiThread(new Style51UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle51Mask(this));
         }
 
         if (view == filter.style52Layout) {
             filter.currentStyle = "52";
             filter.filter = new Style52Filter();
-            filter.runOnUiThread(new Style52UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle52Mask(this));
         }
 
         if (view == filter.style53Layout) {
             filter.currentStyle = "53";
             filter.filter = new Style53Filter();
-            filter.runOnUiThread(new Style53UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle53Mask(this));
         }
 
         if (view == filter.style54Layout) {
             filter.currentStyle = "54";
             filter.filter = new Style54Filter();
-            filter.runOnUiThread(new Style54UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle54Mask(this));
         }
 
         if (view == filter.style55Layout) {
             filter.currentStyle = "55";
             filter.filter = new Style55Filter();
-            filter.runOnUiThread(new Style55UiTask(this));
+            filter.runOnUiThread(new ShowFilterStyle55Mask(this));
         }
 
         if (view == filter.style56Layout) {
             filter.currentStyle = "56";
             filter.filter = new Style56Filter();
-            filter.runOnUiThread(new Style56UiTask(this));
+            filter.runOnUiThread(new ShowPanelOne(this));
         }
 
         if (view == filter.style57Layout) {
             filter.currentStyle = "57";
             filter.filter = new Style57Filter();
-            filter.runOnUiThread(new Style57UiTask(this));
+            filter.runOnUiThread(new ShowPanelFour(this));
         }
 
         if (view == filter.style58Layout) {
             filter.currentStyle = "58";
             filter.filter = new Style58Filter();
-            filter.runOnUiThread(new Style58UiTask(this));
+            filter.runOnUiThread(new ShowPanelSeven(this));
         }
 
         if (view == filter.style59Layout) {
             filter.currentStyle = "59";
             filter.filter = new Style59Filter();
-            filter.runOnUiThread(new Style59UiTask(this));
+            filter.runOnUiThread(new ShowPanelEleven(this));
         }
 
         if (view == filter.style60Layout) {

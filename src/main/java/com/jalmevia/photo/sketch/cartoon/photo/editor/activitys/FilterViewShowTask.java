@@ -13,6 +13,6 @@ class FilterViewShowTask implements Runnable
     public void run()
     {
         // setVisibility(0) is View.VISIBLE. This touches a view, so it must run on the UI thread.
-        this.owner.filter.style46Indicator.setVisibility(0);
+        this.owner.filter.style46Mask.setVisibility(0);
     }
 }

@@ -1,7 +1,7 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.util.noise;
 
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.image.FilterBitmap;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.image.ImageFilter;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.FilterBitmap;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ImageFilter;
 
 /**
  * Scales each channel by baseWeight plus noiseWeight times the per-pixel noise value.
