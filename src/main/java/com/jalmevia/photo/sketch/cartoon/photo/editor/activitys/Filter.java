@@ -40,7 +40,8 @@ public class Filter extends Activity implements View.OnClickListener {
      */
     String AD_UNIT_ID = "YOUR_PLACEMENT_ID";
     /**
-     * Latest decode of filePath. It is replaced on every tile click.
+     * Latest decode of filePath. It is replaced on every tile click, then by the tile's filtered
+     * result (FilterClickUiTask), which OK saves.
      */
     Bitmap bitmap;
     /**
@@ -1001,7 +1002,8 @@ public class Filter extends Activity implements View.OnClickListener {
                 // one, and the result is read from it.
                 fb = filter.apply(fb);
             }
-            // update writes the pixels into the result bitmap, so it runs for a null filter too.
+            // update writes the pixels into the result bitmap, so it runs for a null filter too
+            // (getResult would otherwise be blank).
             fb.update();
 
             return fb.getResult();
