@@ -134,11 +134,7 @@ public class HomeFragmentTest {
             assertEquals(1, user.getCredits());
             assertEquals(counter + 1, SysApplication.counter);
             assertTrue(home.adLoader.a().a());
-            String held = "{\"openID\":\"install-2\",\"credits\":1,\"count\":0}";
-            for (int i = 0; i < 100 && !held.equals(UserRecordTest.login("install-2")); i++) {
-                Thread.sleep(20);
-            }
-            assertEquals(held, UserRecordTest.login("install-2"));
+            UserRecordTest.awaitHeld("install-2", "{\"openID\":\"install-2\",\"credits\":1,\"count\":0}");
 
             SysApplication.sharedData.clear();
             home.onActivityResult(HomeFragment.REQUEST_CODE_OPEN_GALLERY, -1, picked);

@@ -2,13 +2,16 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Message;
 
+import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppException;
@@ -105,5 +108,32 @@ public class UserRecordTest {
         assertSame(kept, SysApplication.sharedData.get("user"));
         handler.onMessage(reply(200, "{\"openID\":\"x\",\"credits\":3}"));
         assertEquals(3, ((UserCredits) SysApplication.sharedData.get("user")).getCredits());
+    }
+
+    /** Waits for what the service holds for openID to be held. */
+    public static void awaitHeld(String openID, String held) throws Exception {
+        for (int i = 0; i < 100 && !held.equals(login(openID)); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(held, login(openID));
+    }
+
+    @Test
+    public void aWatchedAdAfterAnEditSaveCountsAndIsReported() throws Exception {
+        UserCredits user = new UserCredits();
+        user.setOpenID("install-3");
+        SysApplication.sharedData.put("user", user);
+        int counter = SysApplication.counter;
+        Edit edit = Robolectric.buildActivity(Edit.class, AdjustTest.photoIntent(Edit.class, Color.GRAY)).setup().get();
+        edit.findViewById(R.id.ok_btn).performClick();
+        for (int i = 0; i < 250 && shadowOf(edit).peekNextStartedActivityForResult() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, edit.interstitialAd.shown);
+        assertEquals(1, user.getCount());
+        assertEquals(counter + 1, SysApplication.counter);
+        assertTrue(edit.interstitialAd.a().a());
+        awaitHeld("install-3", "{\"openID\":\"install-3\",\"credits\":0,\"count\":1}");
     }
 }
