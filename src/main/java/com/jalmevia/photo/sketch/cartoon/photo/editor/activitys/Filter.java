@@ -1001,10 +1001,8 @@ public class Filter extends Activity implements View.OnClickListener {
                 // apply may return a different FilterBitmap. update is called on the returned
                 // one, and the result is read from it.
                 fb = filter.apply(fb);
+                fb.update();
             }
-            // update writes the pixels into the result bitmap, so it runs for a null filter too
-            // (getResult would otherwise be blank).
-            fb.update();
 
             return fb.getResult();
         } catch (Exception ignored) {

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 
 /**
  * Wraps a bitmap for the filters: its pixels are read into an array that the filters read and
- * write; update() writes them into dstBitmap, a new bitmap of the same size, which getResult()
- * returns. srcBitmap is left as it was.
+ * write; update() writes them into dstBitmap, a copy of the bitmap, which getResult() returns (the
+ * image as it was until then). srcBitmap is left as it was.
  */
 public class FilterBitmap {
     public Bitmap srcBitmap;
@@ -20,7 +20,7 @@ public class FilterBitmap {
         height = bitmap.getHeight();
         pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        dstBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        dstBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 
     public int getWidth() {
