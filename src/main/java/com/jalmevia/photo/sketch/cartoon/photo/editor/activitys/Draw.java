@@ -386,9 +386,9 @@ public class Draw extends Activity implements View.OnClickListener{
     Bitmap currentBitmap;
     private int styleIndex = 0;
     /**
-     * In the shown code this is set only to "original", by the original tile.
+     * The chosen tile's label: "original", or the one ViewClickTask sets.
      */
-    String selectedStyle = "";
+    String currentLabel = "";
 
     /**
      * One listener serves every button and tile. Views are told apart by reference, so each field
@@ -437,7 +437,7 @@ public class Draw extends Activity implements View.OnClickListener{
             // left visible. For the original tile, originalMask is switched back on below.
             hideStyleMasks();
             if(v == originalLayout){
-                selectedStyle = "original";
+                currentLabel = "original";
                 try{
                     // This decodes synchronously on the UI thread at full size. decodeFile returns
                     // null for a missing or undecodable file instead of throwing. In that case the
@@ -1003,7 +1003,7 @@ public class Draw extends Activity implements View.OnClickListener{
 
     private void checkOpenCv() {
         // Logging only. The style methods call OpenCV whatever this returns.
-        if (org.opencv.android.l.a()) {
+        if (org.opencv.android.OpenCVLoader.initDebug()) {
             Log.i("CV", "Open CV Libraries loaded...");
         }
     }
@@ -1045,9 +1045,9 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat edgeTemp = new Mat();
             // bitmapToMat gives a four-channel RGBA Mat the size of the bitmap.
             Utils.bitmapToMat(resultBitmap, sourceMat);   // convert bitmap to mat
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             // The output is written back into the decoded bitmap, so the Mat written must keep the
             // decoded width and height.
             Utils.matToBitmap(edgeTemp, resultBitmap);
@@ -1055,8 +1055,8 @@ public class Draw extends Activity implements View.OnClickListener{
             // already-processed pixels. colorSketch65Detail runs the same two steps the other way
             // round.
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 15, 15, 0);
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1075,13 +1075,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 1, (int)sigmaSValue, (float)sigmaRValue);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.edgePreservingFilter(sourceMat, edgeTemp, 1, (int)sigmaSValue, (float)sigmaRValue);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1099,13 +1099,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 65, 65, 0);
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1123,13 +1123,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 2, (int)sigmaSValue, (float)sigmaRValue);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.edgePreservingFilter(sourceMat, edgeTemp, 2, (int)sigmaSValue, (float)sigmaRValue);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1149,12 +1149,12 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1173,13 +1173,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, (int)sigmaSValue, (float)sigmaRValue);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, (int)sigmaSValue, (float)sigmaRValue);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1214,15 +1214,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 15, 15, 0);
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1355,7 +1355,7 @@ public class Draw extends Activity implements View.OnClickListener{
     }
 
     /**
-     * Unlike the two-Mat styles, this converts into a separate Mat and never converts the output
+     * Unlike the two-Mat styles, this converts into a separate Mat, then converts the BGR output
      * back. The "30" is the 0.3f argument. The colour variant writes the third Mat, shadeTemp2,
      * while grayPencilSketch30 writes shadeTemp.
      */
@@ -1369,13 +1369,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat shadeTemp = new Mat();
             Mat shadeTemp2 = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, edgeTemp, 4);
-            Photo.a(edgeTemp, shadeTemp, shadeTemp2, 37.0f, 0.3f, 0.02f);
+            Imgproc.cvtColor(sourceMat, edgeTemp, 4);
+            Photo.pencilSketch(edgeTemp, shadeTemp, shadeTemp2, 37.0f, 0.3f, 0.02f);
+            Imgproc.cvtColor(shadeTemp2, shadeTemp2, 4);
             Utils.matToBitmap(shadeTemp2, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
-            shadeTemp2.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
+            shadeTemp2.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1395,12 +1396,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat edgeTemp = new Mat();
             Mat shadeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.24f, 0.02f);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.pencilSketch(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.24f, 0.02f);
+            Imgproc.cvtColor(shadeTemp, shadeTemp, 4);
             Utils.matToBitmap(shadeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1419,12 +1421,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat edgeTemp = new Mat();
             Mat shadeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.12f, 0.02f);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.pencilSketch(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.12f, 0.02f);
+            Imgproc.cvtColor(shadeTemp, shadeTemp, 4);
             Utils.matToBitmap(shadeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1443,13 +1446,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.3f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.3f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 15, 15, 0);
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1467,14 +1470,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 15, 15, 0);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1492,13 +1495,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.9f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.9f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1517,13 +1520,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Photo.a(edgeTemp, edgeTemp, 1, 200.0f, 0.5f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Photo.edgePreservingFilter(edgeTemp, edgeTemp, 1, 200.0f, 0.5f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1541,14 +1544,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.5f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.5f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1566,14 +1569,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1591,14 +1594,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new GrayscaleFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1616,14 +1619,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new InvertFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1641,14 +1644,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new PosterizeFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1666,14 +1669,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new ColorBoostFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1691,14 +1694,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new SoftenFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1731,14 +1734,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new ToneFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1756,14 +1759,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.3f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.3f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1, 45, 45, 20);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1781,13 +1784,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.7f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.7f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1805,14 +1808,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1, 45, 45, 20);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1830,13 +1833,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.5f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.5f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1854,14 +1857,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1,15,15, 0);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1879,13 +1882,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.3f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.3f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1904,14 +1907,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1,65,65, 0);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1930,13 +1933,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1957,13 +1960,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1983,14 +1986,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.5f);
-            Photo.a(edgeTemp, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.5f);
+            Photo.detailEnhance(edgeTemp, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2009,14 +2012,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Photo.a(edgeTemp, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Photo.detailEnhance(edgeTemp, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2035,14 +2038,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.5f);
-            Photo.a(edgeTemp, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.5f);
+            Photo.detailEnhance(edgeTemp, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2062,14 +2065,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Photo.a(edgeTemp, edgeTemp, 1, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Photo.edgePreservingFilter(edgeTemp, edgeTemp, 1, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2088,15 +2091,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1, 15, 15, 0);
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2115,13 +2118,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2156,15 +2159,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
             resultBitmap = applyFilter(new PosterizeFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2196,14 +2199,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new ColorBoostFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2222,15 +2225,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
             resultBitmap = applyFilter(new SoftenFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2249,15 +2252,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
             resultBitmap = applyFilter(new ToneFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2293,13 +2296,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 25.0f, 0.15f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 25.0f, 0.15f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2385,13 +2388,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat shadeTemp = new Mat();
             Mat shadeTemp2 = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, edgeTemp, 4);
-            Photo.a(edgeTemp, shadeTemp, shadeTemp2, 37.0f, 0.3f, 0.02f);
+            Imgproc.cvtColor(sourceMat, edgeTemp, 4);
+            Photo.pencilSketch(edgeTemp, shadeTemp, shadeTemp2, 37.0f, 0.3f, 0.02f);
             Utils.matToBitmap(shadeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
-            shadeTemp2.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
+            shadeTemp2.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2410,15 +2413,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2438,12 +2441,12 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat edgeTemp = new Mat();
             Mat shadeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.24f, 0.02f);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.pencilSketch(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.24f, 0.02f);
             Utils.matToBitmap(edgeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2461,14 +2464,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new HazeFilterPlaceholder(10), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2487,12 +2490,12 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat edgeTemp = new Mat();
             Mat shadeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.12f, 0.02f);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.pencilSketch(sourceMat, edgeTemp, shadeTemp, 37.0f, 0.12f, 0.02f);
             Utils.matToBitmap(edgeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2510,14 +2513,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new ContrastFilter(2), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2535,14 +2538,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.3f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.3f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1, 15, 15, 0);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2560,14 +2563,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new GrayscaleFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2585,14 +2588,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 1, 15, 15, 0);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2610,14 +2613,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.a(sourceMat, edgeTemp, 200.0f, 1.0f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyFilter(new InvertFilter(), resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2656,13 +2659,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat shadeTemp = new Mat();
             Mat shadeTemp2 = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, edgeTemp, 4);
-            Photo.a(edgeTemp, shadeTemp, shadeTemp2, (int)sigmaSValue, (float)sigmaRValue, (float)shadeFactorValue);
+            Imgproc.cvtColor(sourceMat, edgeTemp, 4);
+            Photo.pencilSketch(edgeTemp, shadeTemp, shadeTemp2, (int)sigmaSValue, (float)sigmaRValue, (float)shadeFactorValue);
             Utils.matToBitmap(shadeTemp, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
-            shadeTemp2.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
+            shadeTemp2.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2681,14 +2684,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.3f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.3f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 45, 45, 20);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2708,16 +2711,15 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat shadeTemp = new Mat();
             Mat shadeTemp2 = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, edgeTemp, 4);
-            Photo.a(edgeTemp, shadeTemp, shadeTemp2, (int)sigmaSValue, (float)sigmaRValue, (float)shadeFactorValue);
-            // Only this custom variant runs Imgproc.a(…, 4) on the pencil output.
-            // colorPencilSketch30 uses the same Mat layout and writes shadeTemp2 without it.
-            Imgproc.a(shadeTemp2, shadeTemp2, 4);
+            Imgproc.cvtColor(sourceMat, edgeTemp, 4);
+            Photo.pencilSketch(edgeTemp, shadeTemp, shadeTemp2, (int)sigmaSValue, (float)sigmaRValue, (float)shadeFactorValue);
+            // The colour pencil output is BGR: converted back, as in colorPencilSketch30.
+            Imgproc.cvtColor(shadeTemp2, shadeTemp2, 4);
             Utils.matToBitmap(shadeTemp2, resultBitmap);
-            sourceMat.f();
-            edgeTemp.f();
-            shadeTemp.f();
-            shadeTemp2.f();
+            sourceMat.release();
+            edgeTemp.release();
+            shadeTemp.release();
+            shadeTemp2.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2735,14 +2737,14 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, 200.0f, 0.1f);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, 200.0f, 0.1f);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
             resultBitmap = applyBilateralEdge(resultBitmap, 2, 45, 45, 20);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2760,13 +2762,13 @@ public class Draw extends Activity implements View.OnClickListener{
             Mat sourceMat = new Mat();
             Mat edgeTemp = new Mat();
             Utils.bitmapToMat(resultBitmap, sourceMat);
-            Imgproc.a(sourceMat, sourceMat, 4);
-            Photo.b(sourceMat, edgeTemp, (int)sigmaSValue, (float)sigmaRValue);
-            Imgproc.a(edgeTemp, edgeTemp, 4);
+            Imgproc.cvtColor(sourceMat, sourceMat, 4);
+            Photo.stylization(sourceMat, edgeTemp, (int)sigmaSValue, (float)sigmaRValue);
+            Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
 
-            sourceMat.f();
-            edgeTemp.f();
+            sourceMat.release();
+            edgeTemp.release();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2872,33 +2874,33 @@ public class Draw extends Activity implements View.OnClickListener{
         Bitmap targetBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         // Mat takes rows before columns, so height comes before width in all four allocations.
-        Mat sourceMat = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.a_2.d);
-        Mat edgeMat = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.a_2.d);
-        Mat edgeTemp = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.a_2.d);
-        Mat destMat= new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.a_2.d);
+        Mat sourceMat = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.CvType.CV_8UC4);
+        Mat edgeMat = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.CvType.CV_8UC4);
+        Mat edgeTemp = new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.CvType.CV_8UC4);
+        Mat destMat= new Mat(targetBitmap.getHeight(), targetBitmap.getWidth(), org.opencv.core.CvType.CV_8UC4);
         // Every later step starts from this Mat, not from the bitmap. The bitmap is used again
         // only as the type-2 blend layer.
         Utils.bitmapToMat(targetBitmap, sourceMat);   //convert bitmap to mat
-        Imgproc.a(sourceMat, edgeTemp, 6);
-        Imgproc.a(edgeTemp, edgeTemp, 9, 4);
+        Imgproc.cvtColor(sourceMat, edgeTemp, 6);
+        Imgproc.cvtColor(edgeTemp, edgeTemp, 9, 4);
 
 
-        Core.a(edgeTemp, destMat);
+        Core.bitwise_not(edgeTemp, destMat);
 
         // d and sigmaColor go together into the b_2 argument, and sigmaSpace is a separate last
         // argument. Every caller in this class passes d equal to sigmaColor (15, 35, 45, 55 or 65)
         // and a sigmaSpace of 0 or 20. Names ending in Blurred always pass 20, and colorSketch15
         // and graySketch15 pass 0.
-        Imgproc.a(destMat, destMat, new org.opencv.core.b_2(d, sigmaColor), sigmaSpace);
+        Imgproc.GaussianBlur(destMat, destMat, new org.opencv.core.Size(d, sigmaColor), sigmaSpace);
 
         // Both output bitmaps are ARGB_8888 and sized from destMat, matching whatever size it
         // holds after the steps above. matToBitmap requires the Mat and the bitmap to match in
         // size.
-        Bitmap finalImage = Bitmap.createBitmap(destMat.a(), destMat.g(), Bitmap.Config.ARGB_8888);
+        Bitmap finalImage = Bitmap.createBitmap(destMat.cols(), destMat.rows(), Bitmap.Config.ARGB_8888);
 
         // finalImage1 receives destMat and is the first (source) argument of blendMultiply for
         // both types.
-        Bitmap finalImage1 = Bitmap.createBitmap(destMat.a(), destMat.g(), Bitmap.Config.ARGB_8888);
+        Bitmap finalImage1 = Bitmap.createBitmap(destMat.cols(), destMat.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(destMat, finalImage1);
 
         // finalImage receives edgeTemp and is blended only for type 1.

@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals effectA14View; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleA14Mask; post it to the UI thread, since views change only there.
  */
 class EffectA14Task implements Runnable {
 
-    EffectA14Task(EditorPanelHolder holder) {
+    EffectA14Task(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.effectA14View.setVisibility(View.VISIBLE);
+        this.holder.draw.styleA14Mask.setVisibility(View.VISIBLE);
     }
 
-    final EditorPanelHolder holder;
+    final ViewClickTask holder;
 }

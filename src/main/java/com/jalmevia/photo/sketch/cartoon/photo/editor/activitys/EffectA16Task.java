@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals effectA16View; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleA16Mask; post it to the UI thread, since views change only there.
  */
 class EffectA16Task implements Runnable {
 
-    EffectA16Task(EditorPanelHolder holder) {
+    EffectA16Task(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.effectA16View.setVisibility(View.VISIBLE);
+        this.holder.draw.styleA16Mask.setVisibility(View.VISIBLE);
     }
 
-    final EditorPanelHolder holder;
+    final ViewClickTask holder;
 }

@@ -15,6 +15,6 @@ class EffectB20Task implements Runnable {
 
     @Override
     public void run() {
-        owner.draw.effectB20View.setVisibility(View.VISIBLE);
+        owner.draw.styleB20Mask.setVisibility(View.VISIBLE);
     }
 }

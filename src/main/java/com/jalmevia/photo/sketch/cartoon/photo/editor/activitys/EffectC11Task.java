@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals effectC11View; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleC11Mask; post it to the UI thread, since views change only there.
  */
 class EffectC11Task implements Runnable {
 
-    EffectC11Task(EditorPanelHolder holder) {
+    EffectC11Task(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.effectC11View.setVisibility(View.VISIBLE);
+        this.holder.draw.styleC11Mask.setVisibility(View.VISIBLE);
     }
 
-    final EditorPanelHolder holder;
+    final ViewClickTask holder;
 }

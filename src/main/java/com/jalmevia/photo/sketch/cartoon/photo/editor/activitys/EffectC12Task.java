@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals effectC12View; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleC12Mask; post it to the UI thread, since views change only there.
  */
 class EffectC12Task implements Runnable {
 
-    EffectC12Task(EditorPanelHolder holder) {
+    EffectC12Task(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.effectC12View.setVisibility(View.VISIBLE);
+        this.holder.draw.styleC12Mask.setVisibility(View.VISIBLE);
     }
 
-    final EditorPanelHolder holder;
+    final ViewClickTask holder;
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.draw.firstIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.draw.styleD18Mask; it touches a view, so run it on the UI thread.
  */
 class ShowFirstDrawIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowFirstDrawIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.draw.firstIndicator.setVisibility(View.VISIBLE);
+        holder.draw.styleD18Mask.setVisibility(View.VISIBLE);
     }
 }

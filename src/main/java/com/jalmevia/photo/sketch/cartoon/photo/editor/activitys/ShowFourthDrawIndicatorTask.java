@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.draw.fourthIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.draw.styleC14Mask; it touches a view, so run it on the UI thread.
  */
 class ShowFourthDrawIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowFourthDrawIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.draw.fourthIndicator.setVisibility(View.VISIBLE);
+        holder.draw.styleC14Mask.setVisibility(View.VISIBLE);
     }
 }

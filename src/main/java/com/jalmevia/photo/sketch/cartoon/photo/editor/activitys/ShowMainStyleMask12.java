@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask12 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleB9Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask12 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask12 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask12.setVisibility(View.VISIBLE);
+        host.draw.styleB9Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask14 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleB11Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask14 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask14 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask14.setVisibility(View.VISIBLE);
+        host.draw.styleB11Mask.setVisibility(View.VISIBLE);
     }
 }

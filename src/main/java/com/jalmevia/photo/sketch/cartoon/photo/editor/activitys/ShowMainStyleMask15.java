@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask15 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleB12Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask15 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask15 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask15.setVisibility(View.VISIBLE);
+        host.draw.styleB12Mask.setVisibility(View.VISIBLE);
     }
 }

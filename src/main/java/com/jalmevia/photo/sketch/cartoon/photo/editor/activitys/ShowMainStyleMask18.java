@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask18 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleB15Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask18 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask18 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask18.setVisibility(View.VISIBLE);
+        host.draw.styleB15Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask2 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleA3Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask2 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask2 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask2.setVisibility(View.VISIBLE);
+        host.draw.styleA3Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask3 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleA4Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask3 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask3 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask3.setVisibility(View.VISIBLE);
+        host.draw.styleA4Mask.setVisibility(View.VISIBLE);
     }
 }

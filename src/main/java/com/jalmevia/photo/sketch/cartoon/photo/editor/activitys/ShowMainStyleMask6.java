@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask6 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleA7Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask6 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask6 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask6.setVisibility(View.VISIBLE);
+        host.draw.styleA7Mask.setVisibility(View.VISIBLE);
     }
 }

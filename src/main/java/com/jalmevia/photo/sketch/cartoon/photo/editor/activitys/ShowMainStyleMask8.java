@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask8 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleA9Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask8 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask8 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask8.setVisibility(View.VISIBLE);
+        host.draw.styleA9Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Sets Draw's styleMask9 visible. Run it on the UI thread, because it changes a view.
+ * Sets Draw's styleA10Mask visible. Run it on the UI thread, because it changes a view.
  */
 class ShowMainStyleMask9 implements Runnable {
     final ViewClickTask host;
@@ -14,6 +14,6 @@ class ShowMainStyleMask9 implements Runnable {
 
     @Override
     public void run() {
-        host.draw.styleMask9.setVisibility(View.VISIBLE);
+        host.draw.styleA10Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel01
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel01(PanelRevealer revealer)
+    ShowPanel01(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel1.setVisibility(0);
+        revealer.draw.styleA19Mask.setVisibility(0);
     }
 }

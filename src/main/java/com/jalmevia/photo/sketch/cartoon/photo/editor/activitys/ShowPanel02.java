@@ -4,18 +4,18 @@ class ShowPanel02
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel02(PanelRevealer revealer)
+    ShowPanel02(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel1.setVisibility(0);
+        revealer.draw.styleC15Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel03
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel03(ExtraPanelRevealer revealer)
+    ShowPanel03(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel1.setVisibility(0);
+        revealer.draw.styleB16Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel04
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel04(ExtraPanelRevealer revealer)
+    ShowPanel04(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel1.setVisibility(0);
+        revealer.draw.styleB17Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel05
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel05(PanelRevealer revealer)
+    ShowPanel05(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel2.setVisibility(0);
+        revealer.draw.styleA20Mask.setVisibility(0);
     }
 }

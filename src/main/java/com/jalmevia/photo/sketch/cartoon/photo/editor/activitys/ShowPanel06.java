@@ -4,18 +4,18 @@ class ShowPanel06
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel06(PanelRevealer revealer)
+    ShowPanel06(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel2.setVisibility(0);
+        revealer.draw.styleC16Mask.setVisibility(0);
     }
 }

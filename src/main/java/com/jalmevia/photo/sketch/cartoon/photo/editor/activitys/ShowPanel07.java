@@ -4,18 +4,18 @@ class ShowPanel07
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel07(ExtraPanelRevealer revealer)
+    ShowPanel07(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel2.setVisibility(0);
+        revealer.draw.styleB18Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel08
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel08(ExtraPanelRevealer revealer)
+    ShowPanel08(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel2.setVisibility(0);
+        revealer.draw.styleB19Mask.setVisibility(0);
     }
 }

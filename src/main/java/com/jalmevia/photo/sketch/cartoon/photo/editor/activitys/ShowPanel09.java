@@ -4,18 +4,18 @@ class ShowPanel09
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel09(PanelRevealer revealer)
+    ShowPanel09(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel3.setVisibility(0);
+        revealer.draw.styleA21Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel10
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel10(PanelRevealer revealer)
+    ShowPanel10(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel3.setVisibility(0);
+        revealer.draw.styleC17Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel11
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel11(ExtraPanelRevealer revealer)
+    ShowPanel11(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel3.setVisibility(0);
+        revealer.draw.styleB22Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel12
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel12(ExtraPanelRevealer revealer)
+    ShowPanel12(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel3.setVisibility(0);
+        revealer.draw.styleB23Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel13
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel13(PanelRevealer revealer)
+    ShowPanel13(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel4.setVisibility(0);
+        revealer.draw.styleA22Mask.setVisibility(0);
     }
 }

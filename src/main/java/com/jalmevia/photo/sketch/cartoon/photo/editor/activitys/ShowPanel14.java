@@ -4,18 +4,18 @@ class ShowPanel14
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel14(PanelRevealer revealer)
+    ShowPanel14(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel4.setVisibility(0);
+        revealer.draw.styleC18Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel15
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel15(ExtraPanelRevealer revealer)
+    ShowPanel15(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel4.setVisibility(0);
+        revealer.draw.styleB24Mask.setVisibility(0);
     }
 }

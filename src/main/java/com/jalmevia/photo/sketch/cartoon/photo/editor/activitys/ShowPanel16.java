@@ -4,18 +4,18 @@ class ShowPanel16
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel16(ExtraPanelRevealer revealer)
+    ShowPanel16(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel4.setVisibility(0);
+        revealer.draw.styleB25Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel17
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel17(PanelRevealer revealer)
+    ShowPanel17(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel5.setVisibility(0);
+        revealer.draw.styleA23Mask.setVisibility(0);
     }
 }

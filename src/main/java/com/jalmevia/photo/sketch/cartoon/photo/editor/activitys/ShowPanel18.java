@@ -4,18 +4,18 @@ class ShowPanel18
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel18(PanelRevealer revealer)
+    ShowPanel18(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel5.setVisibility(0);
+        revealer.draw.styleC19Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel19
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel19(ExtraPanelRevealer revealer)
+    ShowPanel19(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel5.setVisibility(0);
+        revealer.draw.styleD12Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel20
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel20(ExtraPanelRevealer revealer)
+    ShowPanel20(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel5.setVisibility(0);
+        revealer.draw.styleD13Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel21
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel21(PanelRevealer revealer)
+    ShowPanel21(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel6.setVisibility(0);
+        revealer.draw.styleTest2Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel22
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel22(PanelRevealer revealer)
+    ShowPanel22(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel6.setVisibility(0);
+        revealer.draw.styleC20Mask.setVisibility(0);
     }
 }

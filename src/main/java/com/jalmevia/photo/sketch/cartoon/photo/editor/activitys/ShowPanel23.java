@@ -4,18 +4,18 @@ class ShowPanel23
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel23(ExtraPanelRevealer revealer)
+    ShowPanel23(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel6.setVisibility(0);
+        revealer.draw.styleD14Mask.setVisibility(0);
     }
 }

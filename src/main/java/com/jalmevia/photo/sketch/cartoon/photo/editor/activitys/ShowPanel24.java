@@ -4,18 +4,18 @@ class ShowPanel24
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel24(ExtraPanelRevealer revealer)
+    ShowPanel24(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel6.setVisibility(0);
+        revealer.draw.styleD15Mask.setVisibility(0);
     }
 }

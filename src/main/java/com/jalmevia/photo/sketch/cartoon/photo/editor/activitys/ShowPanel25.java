@@ -4,18 +4,18 @@ class ShowPanel25
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel25(PanelRevealer revealer)
+    ShowPanel25(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel7.setVisibility(0);
+        revealer.draw.styleA24Mask.setVisibility(0);
     }
 }

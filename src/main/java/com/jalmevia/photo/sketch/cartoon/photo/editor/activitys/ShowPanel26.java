@@ -4,18 +4,18 @@ class ShowPanel26
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel26(PanelRevealer revealer)
+    ShowPanel26(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel7.setVisibility(0);
+        revealer.draw.styleD1Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel27
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel27(ExtraPanelRevealer revealer)
+    ShowPanel27(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraPrimaryPanel7.setVisibility(0);
+        revealer.draw.styleD16Mask.setVisibility(0);
     }
 }

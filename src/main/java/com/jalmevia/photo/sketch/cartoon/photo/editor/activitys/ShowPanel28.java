@@ -4,18 +4,18 @@ class ShowPanel28
     implements Runnable
 {
 
-    final ExtraPanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel28(ExtraPanelRevealer revealer)
+    ShowPanel28(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.extraSecondaryPanel7.setVisibility(0);
+        revealer.draw.styleD17Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel29
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel29(PanelRevealer revealer)
+    ShowPanel29(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.primaryPanel8.setVisibility(0);
+        revealer.draw.styleA25Mask.setVisibility(0);
     }
 }

@@ -4,18 +4,18 @@ class ShowPanel30
     implements Runnable
 {
 
-    final PanelRevealer revealer;
+    final ViewClickTask revealer;
 
     /**
      * 0 is View.VISIBLE, so this runnable only ever shows the panel.
      */
-    ShowPanel30(PanelRevealer revealer)
+    ShowPanel30(ViewClickTask revealer)
     {
         this.revealer = revealer;
     }
 
     public void run()
     {
-        revealer.host.secondaryPanel8.setVisibility(0);
+        revealer.draw.styleD2Mask.setVisibility(0);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style56Layout visible; nothing here hides it again.
+ * Only makes styleA13Mask visible; nothing here hides it again.
  */
 class ShowPanelEight implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelEight(ViewClickTask task) {
 
 @Override
 public void run() {
-	this.owner.draw.style56Layout.setVisibility(View.VISIBLE);
+	this.owner.draw.styleA13Mask.setVisibility(View.VISIBLE);
 }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style55Layout visible; nothing here hides it again.
+ * Only makes styleA12Mask visible; nothing here hides it again.
  */
 class ShowPanelFive implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelFive(ViewClickTask task) {
 
 @Override
 public void run() {
-    this.owner.draw.style55Layout.setVisibility(View.VISIBLE);
+    this.owner.draw.styleA12Mask.setVisibility(View.VISIBLE);
 }
 }

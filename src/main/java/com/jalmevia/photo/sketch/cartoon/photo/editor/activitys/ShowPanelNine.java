@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style17Text visible; nothing here hides it again.
+ * Only makes styleC9Mask visible; nothing here hides it again.
  */
 class ShowPanelNine implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelNine(ViewClickTask task) {
 
 @Override
 public void run() {
-    this.owner.draw.style17Text.setVisibility(View.VISIBLE);
+    this.owner.draw.styleC9Mask.setVisibility(View.VISIBLE);
 }
 }

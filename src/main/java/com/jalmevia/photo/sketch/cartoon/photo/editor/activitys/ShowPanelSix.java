@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style16Text visible; nothing here hides it again.
+ * Only makes styleC8Mask visible; nothing here hides it again.
  */
 class ShowPanelSix implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelSix(ViewClickTask task) {
 
 @Override
 public void run() {
-    this.owner.draw.style16Text.setVisibility(View.VISIBLE);
+    this.owner.draw.styleC8Mask.setVisibility(View.VISIBLE);
 }
 }

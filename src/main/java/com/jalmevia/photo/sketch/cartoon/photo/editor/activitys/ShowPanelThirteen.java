@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style18Text visible; nothing here hides it again.
+ * Only makes styleC10Mask visible; nothing here hides it again.
  */
 class ShowPanelThirteen implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelThirteen(ViewClickTask task) {
 
 @Override
 public void run() {
-	this.owner.draw.style18Text.setVisibility(View.VISIBLE);
+	this.owner.draw.styleC10Mask.setVisibility(View.VISIBLE);
 }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style15Text visible; nothing here hides it again.
+ * Only makes styleC7Mask visible; nothing here hides it again.
  */
 class ShowPanelThree implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelThree(ViewClickTask task) {
 
 @Override
 public void run() {
-    this.owner.draw.style15Text.setVisibility(View.VISIBLE);
+    this.owner.draw.styleC7Mask.setVisibility(View.VISIBLE);
 }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style7Layout visible; nothing here hides it again.
+ * Only makes styleTest1Mask visible; nothing here hides it again.
  */
 class ShowPanelTwelve implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelTwelve(ViewClickTask task) {
 
 @Override
 public void run() {
-	this.owner.draw.style7Layout.setVisibility(View.VISIBLE);
+	this.owner.draw.styleTest1Mask.setVisibility(View.VISIBLE);
 }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes style54Layout visible; nothing here hides it again.
+ * Only makes styleA11Mask visible; nothing here hides it again.
  */
 class ShowPanelTwo implements Runnable {
 final ViewClickTask owner;
@@ -14,6 +14,6 @@ ShowPanelTwo(ViewClickTask task) {
 
 @Override
 public void run() {
-    this.owner.draw.style54Layout.setVisibility(View.VISIBLE);
+    this.owner.draw.styleA11Mask.setVisibility(View.VISIBLE);
 }
 }

@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals panelViewFive; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleC5Mask; post it to the UI thread, since views change only there.
  */
 class ShowPanelViewFiveTask implements Runnable {
 
-    ShowPanelViewFiveTask(ToolPanelHolder holder) {
+    ShowPanelViewFiveTask(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.panelViewFive.setVisibility(View.VISIBLE);
+        this.holder.draw.styleC5Mask.setVisibility(View.VISIBLE);
     }
 
-    final ToolPanelHolder holder;
+    final ViewClickTask holder;
 }

@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals panelViewFour; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleC4Mask; post it to the UI thread, since views change only there.
  */
 class ShowPanelViewFourTask implements Runnable {
 
-    ShowPanelViewFourTask(ToolPanelHolder holder) {
+    ShowPanelViewFourTask(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.panelViewFour.setVisibility(View.VISIBLE);
+        this.holder.draw.styleC4Mask.setVisibility(View.VISIBLE);
     }
 
-    final ToolPanelHolder holder;
+    final ViewClickTask holder;
 }

@@ -3,18 +3,18 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Runnable that reveals panelViewTwo; post it to the UI thread, since views change only there.
+ * Runnable that reveals styleC2Mask; post it to the UI thread, since views change only there.
  */
 class ShowPanelViewTwoTask implements Runnable {
 
-    ShowPanelViewTwoTask(ToolPanelHolder holder) {
+    ShowPanelViewTwoTask(ViewClickTask holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        this.holder.activity.panelViewTwo.setVisibility(View.VISIBLE);
+        this.holder.draw.styleC2Mask.setVisibility(View.VISIBLE);
     }
 
-    final ToolPanelHolder holder;
+    final ViewClickTask holder;
 }

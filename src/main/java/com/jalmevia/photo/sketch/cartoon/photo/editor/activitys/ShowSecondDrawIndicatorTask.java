@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.draw.secondIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.draw.styleD19Mask; it touches a view, so run it on the UI thread.
  */
 class ShowSecondDrawIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowSecondDrawIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.draw.secondIndicator.setVisibility(View.VISIBLE);
+        holder.draw.styleD19Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.draw.thirdIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.draw.styleD20Mask; it touches a view, so run it on the UI thread.
  */
 class ShowThirdDrawIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowThirdDrawIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.draw.thirdIndicator.setVisibility(View.VISIBLE);
+        holder.draw.styleD20Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -12,6 +12,6 @@ class ShowViewTask implements Runnable
     public void run()
     {
         // setVisibility(0) is View.VISIBLE. This touches a view, so it must run on the UI thread.
-        this.owner.draw.indicatorView.setVisibility(0);
+        this.owner.draw.styleB21Mask.setVisibility(0);
     }
 }

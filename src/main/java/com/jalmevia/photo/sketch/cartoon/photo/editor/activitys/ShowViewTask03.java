@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView01 when run. Must run on the main thread.
+ * Shows styleB1Mask when run. Must run on the main thread.
  */
 class ShowViewTask03 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -14,6 +14,6 @@ class ShowViewTask03 implements Runnable {
 
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView01.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB1Mask.setVisibility(View.VISIBLE);
     }
 }

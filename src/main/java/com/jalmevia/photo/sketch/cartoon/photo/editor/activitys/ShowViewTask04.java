@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView02 when run. Must run on the main thread.
+ * Shows styleD3Mask when run. Must run on the main thread.
  */
 class ShowViewTask04 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -14,6 +14,6 @@ class ShowViewTask04 implements Runnable {
 
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView02.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD3Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView03 when run. Must run on the main thread.
+ * Shows styleB2Mask when run. Must run on the main thread.
  */
 class ShowViewTask07 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask07 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView03.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB2Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView04 when run. Must run on the main thread.
+ * Shows styleA1Mask when run. Must run on the main thread.
  */
 class ShowViewTask08 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask08 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView04.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleA1Mask.setVisibility(View.VISIBLE);
     }
 }

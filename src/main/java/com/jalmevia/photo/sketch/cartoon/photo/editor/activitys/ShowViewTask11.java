@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView05 when run. Must run on the main thread.
+ * Shows styleB3Mask when run. Must run on the main thread.
  */
 class ShowViewTask11 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask11 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView05.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB3Mask.setVisibility(View.VISIBLE);
     }
 }

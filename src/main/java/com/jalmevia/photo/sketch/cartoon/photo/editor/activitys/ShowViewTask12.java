@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView06 when run. Must run on the main thread.
+ * Shows styleD4Mask when run. Must run on the main thread.
  */
 class ShowViewTask12 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask12 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView06.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD4Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView07 when run. Must run on the main thread.
+ * Shows styleB4Mask when run. Must run on the main thread.
  */
 class ShowViewTask15 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask15 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView07.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB4Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView08 when run. Must run on the main thread.
+ * Shows styleD5Mask when run. Must run on the main thread.
  */
 class ShowViewTask16 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask16 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView08.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD5Mask.setVisibility(View.VISIBLE);
     }
 }

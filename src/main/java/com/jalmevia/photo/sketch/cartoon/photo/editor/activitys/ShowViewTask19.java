@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView09 when run. Must run on the main thread.
+ * Shows styleD6Mask when run. Must run on the main thread.
  */
 class ShowViewTask19 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask19 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView09.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD6Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView10 when run. Must run on the main thread.
+ * Shows styleB5Mask when run. Must run on the main thread.
  */
 class ShowViewTask22 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask22 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView10.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB5Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView11 when run. Must run on the main thread.
+ * Shows styleD7Mask when run. Must run on the main thread.
  */
 class ShowViewTask23 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask23 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView11.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD7Mask.setVisibility(View.VISIBLE);
     }
 }

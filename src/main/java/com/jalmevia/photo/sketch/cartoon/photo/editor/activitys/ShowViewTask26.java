@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView12 when run. Must run on the main thread.
+ * Shows styleB6Mask when run. Must run on the main thread.
  */
 class ShowViewTask26 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask26 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView12.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB6Mask.setVisibility(View.VISIBLE);
     }
 }

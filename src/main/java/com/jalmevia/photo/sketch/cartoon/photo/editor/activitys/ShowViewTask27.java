@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView13 when run. Must run on the main thread.
+ * Shows styleD8Mask when run. Must run on the main thread.
  */
 class ShowViewTask27 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask27 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView13.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD8Mask.setVisibility(View.VISIBLE);
     }
 }

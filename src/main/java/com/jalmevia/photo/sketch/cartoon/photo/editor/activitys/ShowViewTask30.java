@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView14 when run. Must run on the main thread.
+ * Shows styleB7Mask when run. Must run on the main thread.
  */
 class ShowViewTask30 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask30 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView14.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB7Mask.setVisibility(View.VISIBLE);
     }
 }

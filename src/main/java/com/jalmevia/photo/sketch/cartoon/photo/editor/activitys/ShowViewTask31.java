@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView15 when run. Must run on the main thread.
+ * Shows styleD9Mask when run. Must run on the main thread.
  */
 class ShowViewTask31 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask31 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView15.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD9Mask.setVisibility(View.VISIBLE);
     }
 }

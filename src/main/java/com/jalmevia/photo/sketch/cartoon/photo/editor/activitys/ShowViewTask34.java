@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView16 when run. Must run on the main thread.
+ * Shows styleB8Mask when run. Must run on the main thread.
  */
 class ShowViewTask34 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask34 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView16.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleB8Mask.setVisibility(View.VISIBLE);
     }
 }

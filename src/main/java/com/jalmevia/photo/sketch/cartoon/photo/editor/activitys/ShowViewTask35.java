@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView17 when run. Must run on the main thread.
+ * Shows styleD10Mask when run. Must run on the main thread.
  */
 class ShowViewTask35 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask35 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView17.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD10Mask.setVisibility(View.VISIBLE);
     }
 }

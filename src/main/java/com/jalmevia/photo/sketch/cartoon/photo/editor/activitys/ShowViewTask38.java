@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView18 when run. Must run on the main thread.
+ * Shows styleTest3Mask when run. Must run on the main thread.
  */
 class ShowViewTask38 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask38 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView18.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleTest3Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows drawItemView19 when run. Must run on the main thread.
+ * Shows styleD11Mask when run. Must run on the main thread.
  */
 class ShowViewTask39 implements Runnable {
     final ViewClickTask viewClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask39 implements Runnable {
     }
     @Override
     public void run() {
-        viewClickTask.draw.drawItemView19.setVisibility(View.VISIBLE);
+        viewClickTask.draw.styleD11Mask.setVisibility(View.VISIBLE);
     }
 }

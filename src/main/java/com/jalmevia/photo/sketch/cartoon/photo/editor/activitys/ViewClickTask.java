@@ -34,483 +34,483 @@ class ViewClickTask implements Runnable {
         // These are plain if blocks, not else-if, so every comparison runs each time. If two
         // fields ever held the same view, both branches would run, and the later branch's label
         // and bitmap would win.
-        if (view == draw.testView1) {
-            // The label changes before processing starts. While processTest1 runs, currentLabel
+        if (view == draw.styleTest1Layout) {
+            // The label changes before processing starts. While customDetail runs, currentLabel
             // already names the new effect, but currentBitmap still holds the earlier result.
             draw.currentLabel = "test1";
             // The result is stored as returned, null included, with no check before the UI task is
             // queued. If processing throws, run() exits here and neither this branch's task nor
             // the done task is queued.
-            draw.currentBitmap = draw.processTest1(draw.imagePath);
+            draw.currentBitmap = draw.customDetail(draw.imagePath);
             // A new task is made for each click and reaches Draw through this instance. UI task
             // names do not follow effect labels; for example, test1 queues ShowPanelTwelve.
             draw.runOnUiThread(new ShowPanelTwelve(this));
         }
-        if (view == draw.testView2) {
+        if (view == draw.styleTest2Layout) {
             draw.currentLabel = "test2";
-            draw.currentBitmap = draw.processTest2(draw.imagePath);
+            draw.currentBitmap = draw.customEdgePreservedRecursive(draw.imagePath);
             draw.runOnUiThread(new ShowPanel21(this));
         }
-        if (view == draw.testView3) {
+        if (view == draw.styleTest3Layout) {
             draw.currentLabel = "test3";
-            draw.currentBitmap = draw.processTest3(draw.imagePath);
+            draw.currentBitmap = draw.customEdgePreservedNormalized(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask38(this));
         }
-        if (view == draw.testView4) {
+        if (view == draw.styleTest4Layout) {
             draw.currentLabel = "test4";
-            draw.currentBitmap = draw.processTest4(draw.imagePath);
+            draw.currentBitmap = draw.customStylized(draw.imagePath);
             draw.runOnUiThread(new EffectTest4Task(this));
         }
-        if (view == draw.testView5) {
+        if (view == draw.styleTest5Layout) {
             draw.currentLabel = "test5";
-            draw.currentBitmap = draw.processTest5(draw.imagePath);
+            draw.currentBitmap = draw.customGrayPencilSketch(draw.imagePath);
             draw.runOnUiThread(new EffectTest5Task(this));
         }
-        if (view == draw.testView6) {
+        if (view == draw.styleTest6Layout) {
             draw.currentLabel = "test6";
-            draw.currentBitmap = draw.processTest6(draw.imagePath);
+            draw.currentBitmap = draw.customColorPencilSketch(draw.imagePath);
             draw.runOnUiThread(new EffectTest6Task(this));
         }
         // The a, b, c and d groups repeat the same three steps. When adding an entry, keep the
         // label, the process call and the UI task matched.
-        if (view == draw.styleViewA1) {
+        if (view == draw.styleA1Layout) {
             draw.currentLabel = "a1";
-            draw.currentBitmap = draw.processA1(draw.imagePath);
+            draw.currentBitmap = draw.detailColorSketch15(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask08(this));
         }
-        if (view == draw.styleViewA2) {
+        if (view == draw.styleA2Layout) {
             draw.currentLabel = "a2";
-            draw.currentBitmap = draw.processA2(draw.imagePath);
-            draw.runOnUiThread(new EffectA2Task(this));
+            draw.currentBitmap = draw.detailColorSketch65(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask1(this));
         }
-        if (view == draw.styleViewA3) {
+        if (view == draw.styleA3Layout) {
             draw.currentLabel = "a3";
-            draw.currentBitmap = draw.processA3(draw.imagePath);
-            draw.runOnUiThread(new EffectA3Task(this));
+            draw.currentBitmap = draw.colorSketch65Detail(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask2(this));
         }
-        if (view == draw.styleViewA4) {
+        if (view == draw.styleA4Layout) {
             draw.currentLabel = "a4";
-            draw.currentBitmap = draw.processA4(draw.imagePath);
-            draw.runOnUiThread(new EffectA4Task(this));
+            draw.currentBitmap = draw.colorSketchSmooth(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask3(this));
         }
-        if (view == draw.styleViewA5) {
+        if (view == draw.styleA5Layout) {
             draw.currentLabel = "a5";
-            draw.currentBitmap = draw.processA5(draw.imagePath);
-            draw.runOnUiThread(new EffectA5Task(this));
+            draw.currentBitmap = draw.detailColorSketchSmooth(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask4(this));
         }
-        if (view == draw.styleViewA6) {
+        if (view == draw.styleA6Layout) {
             draw.currentLabel = "a6";
-            draw.currentBitmap = draw.processA6(draw.imagePath);
-            draw.runOnUiThread(new EffectA6Task(this));
+            draw.currentBitmap = draw.colorSketchContrast(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask5(this));
         }
-        if (view == draw.styleViewA7) {
+        if (view == draw.styleA7Layout) {
             draw.currentLabel = "a7";
-            draw.currentBitmap = draw.processA7(draw.imagePath);
-            draw.runOnUiThread(new EffectA7Task(this));
+            draw.currentBitmap = draw.colorSketchGrayscale(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask6(this));
         }
-        if (view == draw.styleViewA8) {
+        if (view == draw.styleA8Layout) {
             draw.currentLabel = "a8";
-            draw.currentBitmap = draw.processA8(draw.imagePath);
-            draw.runOnUiThread(new EffectA8Task(this));
+            draw.currentBitmap = draw.colorSketchInvert(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask7(this));
         }
-        if (view == draw.styleViewA9) {
+        if (view == draw.styleA9Layout) {
             draw.currentLabel = "a9";
-            draw.currentBitmap = draw.processA9(draw.imagePath);
-            draw.runOnUiThread(new EffectA9Task(this));
+            draw.currentBitmap = draw.colorSketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask8(this));
         }
-        if (view == draw.styleViewA10) {
+        if (view == draw.styleA10Layout) {
             draw.currentLabel = "a10";
-            draw.currentBitmap = draw.processA10(draw.imagePath);
-            draw.runOnUiThread(new EffectA10Task(this));
+            draw.currentBitmap = draw.colorSketchPosterize(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask9(this));
         }
-        if (view == draw.styleViewA11) {
+        if (view == draw.styleA11Layout) {
             draw.currentLabel = "a11";
-            draw.currentBitmap = draw.processA11(draw.imagePath);
+            draw.currentBitmap = draw.colorSketchTone(draw.imagePath);
             draw.runOnUiThread(new ShowPanelTwo(this));
         }
-        if (view == draw.styleViewA12) {
+        if (view == draw.styleA12Layout) {
             draw.currentLabel = "a12";
-            draw.currentBitmap = draw.processA12(draw.imagePath);
+            draw.currentBitmap = draw.colorSketch35Blurred(draw.imagePath);
             draw.runOnUiThread(new ShowPanelFive(this));
         }
-        if (view == draw.styleViewA13) {
+        if (view == draw.styleA13Layout) {
             draw.currentLabel = "a13";
-            draw.currentBitmap = draw.processA13(draw.imagePath);
+            draw.currentBitmap = draw.colorSketch55Blurred(draw.imagePath);
             draw.runOnUiThread(new ShowPanelEight(this));
         }
-        if (view == draw.styleViewA14) {
+        if (view == draw.styleA14Layout) {
             draw.currentLabel = "a14";
-            draw.currentBitmap = draw.processA14(draw.imagePath);
+            draw.currentBitmap = draw.colorPencilSketch30(draw.imagePath);
             draw.runOnUiThread(new EffectA14Task(this));
         }
-        if (view == draw.styleViewA15) {
+        if (view == draw.styleA15Layout) {
             draw.currentLabel = "a15";
-            draw.currentBitmap = draw.processA15(draw.imagePath);
+            draw.currentBitmap = draw.colorPencilSketch24(draw.imagePath);
             draw.runOnUiThread(new EffectA15Task(this));
         }
-        if (view == draw.styleViewA16) {
+        if (view == draw.styleA16Layout) {
             draw.currentLabel = "a16";
-            draw.currentBitmap = draw.processA16(draw.imagePath);
+            draw.currentBitmap = draw.colorPencilSketch12(draw.imagePath);
             draw.runOnUiThread(new EffectA16Task(this));
         }
-        if (view == draw.styleViewA17) {
+        if (view == draw.styleA17Layout) {
             draw.currentLabel = "a17";
-            draw.currentBitmap = draw.processA17(draw.imagePath);
-            draw.runOnUiThread(new EffectA17Task(this));
+            draw.currentBitmap = draw.stylized30ColorSketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask10(this));
         }
-        if (view == draw.styleViewA18) {
+        if (view == draw.styleA18Layout) {
             draw.currentLabel = "a18";
-            draw.currentBitmap = draw.processA18(draw.imagePath);
-            draw.runOnUiThread(new EffectA18Task(this));
+            draw.currentBitmap = draw.stylized10ColorSketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask11(this));
         }
-        if (view == draw.styleViewA19) {
+        if (view == draw.styleA19Layout) {
             draw.currentLabel = "a19";
-            draw.currentBitmap = draw.processA19(draw.imagePath);
+            draw.currentBitmap = draw.colorSketchSoften(draw.imagePath);
             draw.runOnUiThread(new ShowPanel01(this));
         }
-        if (view == draw.styleViewA20) {
+        if (view == draw.styleA20Layout) {
             draw.currentLabel = "a20";
-            draw.currentBitmap = draw.processA20(draw.imagePath);
+            draw.currentBitmap = draw.colorSketch15Blurred(draw.imagePath);
             draw.runOnUiThread(new ShowPanel05(this));
         }
-        if (view == draw.styleViewA21) {
+        if (view == draw.styleA21Layout) {
             draw.currentLabel = "a21";
-            draw.currentBitmap = draw.processA21(draw.imagePath);
+            draw.currentBitmap = draw.stylized30ColorSketch45(draw.imagePath);
             draw.runOnUiThread(new ShowPanel09(this));
         }
-        if (view == draw.styleViewA22) {
+        if (view == draw.styleA22Layout) {
             draw.currentLabel = "a22";
-            draw.currentBitmap = draw.processA22(draw.imagePath);
+            draw.currentBitmap = draw.colorSketchColorBoost(draw.imagePath);
             draw.runOnUiThread(new ShowPanel13(this));
         }
         // a23 to a25 only relabel. currentBitmap is not written, so it still holds whatever an
         // earlier branch or other Draw code left there.
-        if (view == draw.styleViewA23) {
+        if (view == draw.styleA23Layout) {
             draw.currentLabel = "a23";
             draw.runOnUiThread(new ShowPanel17(this));
         }
-        if (view == draw.styleViewA24) {
+        if (view == draw.styleA24Layout) {
             draw.currentLabel = "a24";
             draw.runOnUiThread(new ShowPanel25(this));
         }
-        if (view == draw.styleViewA25) {
+        if (view == draw.styleA25Layout) {
             draw.currentLabel = "a25";
             draw.runOnUiThread(new ShowPanel29(this));
         }
-        if (view == draw.styleViewB1) {
+        if (view == draw.styleB1Layout) {
             draw.currentLabel = "b1";
-            draw.currentBitmap = draw.processB1(draw.imagePath);
+            draw.currentBitmap = draw.stylized90(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask03(this));
         }
-        if (view == draw.styleViewB2) {
+        if (view == draw.styleB2Layout) {
             draw.currentLabel = "b2";
-            draw.currentBitmap = draw.processB2(draw.imagePath);
+            draw.currentBitmap = draw.stylized10EdgePreserved50(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask07(this));
         }
-        if (view == draw.styleViewB3) {
+        if (view == draw.styleB3Layout) {
             draw.currentLabel = "b3";
-            draw.currentBitmap = draw.processB3(draw.imagePath);
+            draw.currentBitmap = draw.stylized50Smooth(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask11(this));
         }
-        if (view == draw.styleViewB4) {
+        if (view == draw.styleB4Layout) {
             draw.currentLabel = "b4";
-            draw.currentBitmap = draw.processB4(draw.imagePath);
+            draw.currentBitmap = draw.stylized10Smooth(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask15(this));
         }
-        if (view == draw.styleViewB5) {
+        if (view == draw.styleB5Layout) {
             draw.currentLabel = "b5";
-            draw.currentBitmap = draw.processB5(draw.imagePath);
+            draw.currentBitmap = draw.stylizedGrayscale(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask22(this));
         }
-        if (view == draw.styleViewB6) {
+        if (view == draw.styleB6Layout) {
             draw.currentLabel = "b6";
-            draw.currentBitmap = draw.processB6(draw.imagePath);
+            draw.currentBitmap = draw.stylizedInvert(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask26(this));
         }
-        if (view == draw.styleViewB7) {
+        if (view == draw.styleB7Layout) {
             draw.currentLabel = "b7";
-            draw.currentBitmap = draw.processB7(draw.imagePath);
+            draw.currentBitmap = draw.stylizedPosterize(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask30(this));
         }
-        if (view == draw.styleViewB8) {
+        if (view == draw.styleB8Layout) {
             draw.currentLabel = "b8";
-            draw.currentBitmap = draw.processB8(draw.imagePath);
+            draw.currentBitmap = draw.stylizedColorBoost(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask34(this));
         }
-        if (view == draw.styleViewB9) {
+        if (view == draw.styleB9Layout) {
             draw.currentLabel = "b9";
-            draw.currentBitmap = draw.processB9(draw.imagePath);
-            draw.runOnUiThread(new EffectB9Task(this));
+            draw.currentBitmap = draw.stylizedSoften(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask12(this));
         }
-        if (view == draw.styleViewB10) {
+        if (view == draw.styleB10Layout) {
             draw.currentLabel = "b10";
-            draw.currentBitmap = draw.processB10(draw.imagePath);
-            draw.runOnUiThread(new EffectB10Task(this));
+            draw.currentBitmap = draw.stylizedTone(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask13(this));
         }
-        if (view == draw.styleViewB11) {
+        if (view == draw.styleB11Layout) {
             draw.currentLabel = "b11";
-            draw.currentBitmap = draw.processB11(draw.imagePath);
-            draw.runOnUiThread(new EffectB11Task(this));
+            draw.currentBitmap = draw.stylized30GraySketch45(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask14(this));
         }
-        if (view == draw.styleViewB12) {
+        if (view == draw.styleB12Layout) {
             draw.currentLabel = "b12";
-            draw.currentBitmap = draw.processB12(draw.imagePath);
-            draw.runOnUiThread(new EffectB12Task(this));
+            draw.currentBitmap = draw.stylized70(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask15(this));
         }
-        if (view == draw.styleViewB13) {
+        if (view == draw.styleB13Layout) {
             draw.currentLabel = "b13";
-            draw.currentBitmap = draw.processB13(draw.imagePath);
-            draw.runOnUiThread(new EffectB13Task(this));
+            draw.currentBitmap = draw.stylized10GraySketch45(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask16(this));
         }
-        if (view == draw.styleViewB14) {
+        if (view == draw.styleB14Layout) {
             draw.currentLabel = "b14";
-            draw.currentBitmap = draw.processB14(draw.imagePath);
-            draw.runOnUiThread(new EffectB14Task(this));
+            draw.currentBitmap = draw.stylized50(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask17(this));
         }
-        if (view == draw.styleViewB15) {
+        if (view == draw.styleB15Layout) {
             draw.currentLabel = "b15";
-            draw.currentBitmap = draw.processB15(draw.imagePath);
-            draw.runOnUiThread(new EffectB15Task(this));
+            draw.currentBitmap = draw.stylized30(draw.imagePath);
+            draw.runOnUiThread(new ShowMainStyleMask18(this));
         }
-        if (view == draw.styleViewB16) {
+        if (view == draw.styleB16Layout) {
             draw.currentLabel = "b16";
-            draw.currentBitmap = draw.processB16(draw.imagePath);
-            draw.runOnUiThread(new EffectB16Task(this));
+            draw.currentBitmap = draw.stylized10(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel03(this));
         }
-        if (view == draw.styleViewB17) {
+        if (view == draw.styleB17Layout) {
             draw.currentLabel = "b17";
-            draw.currentBitmap = draw.processB17(draw.imagePath);
-            draw.runOnUiThread(new EffectB17Task(this));
+            draw.currentBitmap = draw.stylized50Detail(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel04(this));
         }
-        if (view == draw.styleViewB18) {
+        if (view == draw.styleB18Layout) {
             draw.currentLabel = "b18";
-            draw.currentBitmap = draw.processB18(draw.imagePath);
-            draw.runOnUiThread(new EffectB18Task(this));
+            draw.currentBitmap = draw.stylized10Detail(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel07(this));
         }
-        if (view == draw.styleViewB19) {
+        if (view == draw.styleB19Layout) {
             draw.currentLabel = "b19";
-            draw.currentBitmap = draw.processB19(draw.imagePath);
-            draw.runOnUiThread(new EffectB19Task(this));
+            draw.currentBitmap = draw.stylized50LightDetail(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel08(this));
         }
-        if (view == draw.styleViewB20) {
+        if (view == draw.styleB20Layout) {
             draw.currentLabel = "b20";
-            draw.currentBitmap = draw.processB20(draw.imagePath);
+            draw.currentBitmap = draw.stylized10EdgePreserved100(draw.imagePath);
             draw.runOnUiThread(new EffectB20Task(this));
         }
-        if (view == draw.styleViewB21) {
+        if (view == draw.styleB21Layout) {
             draw.currentLabel = "b21";
-            draw.currentBitmap = draw.processB21(draw.imagePath);
+            draw.currentBitmap = draw.stylized10ColorSketch45(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask(this));
         }
         // b22 to b25 also skip processing and leave currentBitmap unchanged.
-        if (view == draw.styleViewB22) {
+        if (view == draw.styleB22Layout) {
             draw.currentLabel = "b22";
-            draw.runOnUiThread(new EffectB22Task(this));
+            draw.runOnUiThread(new ShowPanel11(this));
         }
-        if (view == draw.styleViewB23) {
+        if (view == draw.styleB23Layout) {
             draw.currentLabel = "b23";
-            draw.runOnUiThread(new EffectB23Task(this));
+            draw.runOnUiThread(new ShowPanel12(this));
         }
-        if (view == draw.styleViewB24) {
+        if (view == draw.styleB24Layout) {
             draw.currentLabel = "b24";
-            draw.runOnUiThread(new EffectB24Task(this));
+            draw.runOnUiThread(new ShowPanel15(this));
         }
-        if (view == draw.styleViewB25) {
+        if (view == draw.styleB25Layout) {
             draw.currentLabel = "b25";
-            draw.runOnUiThread(new EffectB25Task(this));
+            draw.runOnUiThread(new ShowPanel16(this));
         }
-        if (view == draw.styleViewC1) {
+        if (view == draw.styleC1Layout) {
             draw.currentLabel = "c1";
-            draw.currentBitmap = draw.processC1(draw.imagePath);
-            draw.runOnUiThread(new EffectC1Task(this));
+            draw.currentBitmap = draw.graySketch15Blurred(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewOneTask(this));
         }
-        if (view == draw.styleViewC2) {
+        if (view == draw.styleC2Layout) {
             draw.currentLabel = "c2";
-            draw.currentBitmap = draw.processC2(draw.imagePath);
-            draw.runOnUiThread(new EffectC2Task(this));
+            draw.currentBitmap = draw.detailGraySketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewTwoTask(this));
         }
-        if (view == draw.styleViewC3) {
+        if (view == draw.styleC3Layout) {
             draw.currentLabel = "c3";
-            draw.currentBitmap = draw.processC3(draw.imagePath);
-            draw.runOnUiThread(new EffectC3Task(this));
+            draw.currentBitmap = draw.detailGraySketch65(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewThreeTask(this));
         }
-        if (view == draw.styleViewC4) {
+        if (view == draw.styleC4Layout) {
             draw.currentLabel = "c4";
-            draw.currentBitmap = draw.processC4(draw.imagePath);
-            draw.runOnUiThread(new EffectC4Task(this));
+            draw.currentBitmap = draw.graySketch65Detail(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewFourTask(this));
         }
-        if (view == draw.styleViewC5) {
+        if (view == draw.styleC5Layout) {
             draw.currentLabel = "c5";
-            draw.currentBitmap = draw.processC5(draw.imagePath);
-            draw.runOnUiThread(new EffectC5Task(this));
+            draw.currentBitmap = draw.detailGraySketchSmooth(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewFiveTask(this));
         }
-        if (view == draw.styleViewC6) {
+        if (view == draw.styleC6Layout) {
             draw.currentLabel = "c6";
-            draw.currentBitmap = draw.processC6(draw.imagePath);
-            draw.runOnUiThread(new EffectC6Task(this));
+            draw.currentBitmap = draw.graySketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowPanelViewSixTask(this));
         }
-        if (view == draw.styleViewC7) {
+        if (view == draw.styleC7Layout) {
             draw.currentLabel = "c7";
-            draw.currentBitmap = draw.processC7(draw.imagePath);
+            draw.currentBitmap = draw.graySketch35Blurred(draw.imagePath);
             draw.runOnUiThread(new ShowPanelThree(this));
         }
-        if (view == draw.styleViewC8) {
+        if (view == draw.styleC8Layout) {
             draw.currentLabel = "c8";
-            draw.currentBitmap = draw.processC8(draw.imagePath);
+            draw.currentBitmap = draw.graySketch55Blurred(draw.imagePath);
             draw.runOnUiThread(new ShowPanelSix(this));
         }
-        if (view == draw.styleViewC9) {
+        if (view == draw.styleC9Layout) {
             draw.currentLabel = "c9";
-            draw.currentBitmap = draw.processC9(draw.imagePath);
+            draw.currentBitmap = draw.grayPencilSketch30(draw.imagePath);
             draw.runOnUiThread(new ShowPanelNine(this));
         }
-        if (view == draw.styleViewC10) {
+        if (view == draw.styleC10Layout) {
             draw.currentLabel = "c10";
-            draw.currentBitmap = draw.processC10(draw.imagePath);
+            draw.currentBitmap = draw.grayPencilSketch24(draw.imagePath);
             draw.runOnUiThread(new ShowPanelThirteen(this));
         }
-        if (view == draw.styleViewC11) {
+        if (view == draw.styleC11Layout) {
             draw.currentLabel = "c11";
-            draw.currentBitmap = draw.processC11(draw.imagePath);
+            draw.currentBitmap = draw.grayPencilSketch12(draw.imagePath);
             draw.runOnUiThread(new EffectC11Task(this));
         }
-        if (view == draw.styleViewC12) {
+        if (view == draw.styleC12Layout) {
             draw.currentLabel = "c12";
-            draw.currentBitmap = draw.processC12(draw.imagePath);
+            draw.currentBitmap = draw.stylized30GraySketch15(draw.imagePath);
             draw.runOnUiThread(new EffectC12Task(this));
         }
-        if (view == draw.styleViewC13) {
+        if (view == draw.styleC13Layout) {
             draw.currentLabel = "c13";
-            draw.currentBitmap = draw.processC13(draw.imagePath);
+            draw.currentBitmap = draw.detailGrayscale(draw.imagePath);
             draw.runOnUiThread(new EffectC13Task(this));
         }
-        if (view == draw.styleViewC14) {
+        if (view == draw.styleC14Layout) {
             draw.currentLabel = "c14";
-            draw.currentBitmap = draw.processC14(draw.imagePath);
-            draw.runOnUiThread(new ShowAdTask(this));
+            draw.currentBitmap = draw.stylized10GraySketch15(draw.imagePath);
+            draw.runOnUiThread(new ShowFourthDrawIndicatorTask(this));
         }
-        if (view == draw.styleViewC15) {
+        if (view == draw.styleC15Layout) {
             draw.currentLabel = "c15";
-            draw.currentBitmap = draw.processC15(draw.imagePath);
+            draw.currentBitmap = draw.detailInvert(draw.imagePath);
             draw.runOnUiThread(new ShowPanel02(this));
         }
-        if (view == draw.styleViewC16) {
+        if (view == draw.styleC16Layout) {
             draw.currentLabel = "c16";
-            draw.currentBitmap = draw.processC16(draw.imagePath);
+            draw.currentBitmap = draw.graySketchSmooth(draw.imagePath);
             draw.runOnUiThread(new ShowPanel06(this));
         }
-        if (view == draw.styleViewC17) {
+        if (view == draw.styleC17Layout) {
             draw.currentLabel = "c17";
-            draw.currentBitmap = draw.processC17(draw.imagePath);
+            draw.currentBitmap = draw.altGrayscale(draw.imagePath);
             draw.runOnUiThread(new ShowPanel10(this));
         }
-        if (view == draw.styleViewC18) {
+        if (view == draw.styleC18Layout) {
             draw.currentLabel = "c18";
-            draw.currentBitmap = draw.processC18(draw.imagePath);
+            draw.currentBitmap = draw.altGrayscaleSmooth(draw.imagePath);
             draw.runOnUiThread(new ShowPanel14(this));
         }
         // c19 and c20 set only the label; currentBitmap stays as it was.
-        if (view == draw.styleViewC19) {
+        if (view == draw.styleC19Layout) {
             draw.currentLabel = "c19";
             draw.runOnUiThread(new ShowPanel18(this));
         }
-        if (view == draw.styleViewC20) {
+        if (view == draw.styleC20Layout) {
             draw.currentLabel = "c20";
             draw.runOnUiThread(new ShowPanel22(this));
         }
-        if (view == draw.styleViewD1) {
+        if (view == draw.styleD1Layout) {
             draw.currentLabel = "d1";
-            draw.currentBitmap = draw.processD1(draw.imagePath);
+            draw.currentBitmap = draw.detail(draw.imagePath);
             draw.runOnUiThread(new ShowPanel26(this));
         }
-        if (view == draw.styleViewD2) {
+        if (view == draw.styleD2Layout) {
             draw.currentLabel = "d2";
-            draw.currentBitmap = draw.processD2(draw.imagePath);
+            draw.currentBitmap = draw.vignette(draw.imagePath);
             draw.runOnUiThread(new ShowPanel30(this));
         }
-        if (view == draw.styleViewD3) {
+        if (view == draw.styleD3Layout) {
             draw.currentLabel = "d3";
-            draw.currentBitmap = draw.processD3(draw.imagePath);
+            draw.currentBitmap = draw.detailPosterize(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask04(this));
         }
-        if (view == draw.styleViewD4) {
+        if (view == draw.styleD4Layout) {
             draw.currentLabel = "d4";
-            draw.currentBitmap = draw.processD4(draw.imagePath);
+            draw.currentBitmap = draw.detailColorBoost(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask12(this));
         }
-        if (view == draw.styleViewD5) {
+        if (view == draw.styleD5Layout) {
             draw.currentLabel = "d5";
-            draw.currentBitmap = draw.processD5(draw.imagePath);
+            draw.currentBitmap = draw.detailSoften(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask16(this));
         }
-        if (view == draw.styleViewD6) {
+        if (view == draw.styleD6Layout) {
             draw.currentLabel = "d6";
-            draw.currentBitmap = draw.processD6(draw.imagePath);
+            draw.currentBitmap = draw.detailTone(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask19(this));
         }
-        if (view == draw.styleViewD7) {
+        if (view == draw.styleD7Layout) {
             draw.currentLabel = "d7";
-            draw.currentBitmap = draw.processD7(draw.imagePath);
+            draw.currentBitmap = draw.lightDetail(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask23(this));
         }
-        if (view == draw.styleViewD8) {
+        if (view == draw.styleD8Layout) {
             draw.currentLabel = "d8";
-            draw.currentBitmap = draw.processD8(draw.imagePath);
+            draw.currentBitmap = draw.invert(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask27(this));
         }
-        if (view == draw.styleViewD9) {
+        if (view == draw.styleD9Layout) {
             draw.currentLabel = "d9";
-            draw.currentBitmap = draw.processD9(draw.imagePath);
+            draw.currentBitmap = draw.tone(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask31(this));
         }
-        if (view == draw.styleViewD10) {
+        if (view == draw.styleD10Layout) {
             draw.currentLabel = "d10";
-            draw.currentBitmap = draw.processD10(draw.imagePath);
+            draw.currentBitmap = draw.detailSmooth(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask35(this));
         }
-        if (view == draw.styleViewD11) {
+        if (view == draw.styleD11Layout) {
             draw.currentLabel = "d11";
-            draw.currentBitmap = draw.processD11(draw.imagePath);
+            draw.currentBitmap = draw.detailHaze(draw.imagePath);
             draw.runOnUiThread(new ShowViewTask39(this));
         }
-        if (view == draw.styleViewD12) {
+        if (view == draw.styleD12Layout) {
             draw.currentLabel = "d12";
-            draw.currentBitmap = draw.processD12(draw.imagePath);
-            draw.runOnUiThread(new EffectD12Task(this));
+            draw.currentBitmap = draw.detailContrast(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel19(this));
         }
-        if (view == draw.styleViewD13) {
+        if (view == draw.styleD13Layout) {
             draw.currentLabel = "d13";
-            draw.currentBitmap = draw.processD13(draw.imagePath);
-            draw.runOnUiThread(new EffectD13Task(this));
+            draw.currentBitmap = draw.warm(draw.imagePath);
+            draw.runOnUiThread(new ShowPanel20(this));
         }
         // d14 to d20 skip processing too, so currentBitmap is unchanged when their UI tasks run.
-        if (view == draw.styleViewD14) {
+        if (view == draw.styleD14Layout) {
             draw.currentLabel = "d14";
-            draw.runOnUiThread(new EffectD14Task(this));
+            draw.runOnUiThread(new ShowPanel23(this));
         }
-        if (view == draw.styleViewD15) {
+        if (view == draw.styleD15Layout) {
             draw.currentLabel = "d15";
-            draw.runOnUiThread(new EffectD15Task(this));
+            draw.runOnUiThread(new ShowPanel24(this));
         }
-        if (view == draw.styleViewD16) {
+        if (view == draw.styleD16Layout) {
             draw.currentLabel = "d16";
-            draw.runOnUiThread(new EffectD16Task(this));
+            draw.runOnUiThread(new ShowPanel27(this));
         }
-        if (view == draw.styleViewD17) {
+        if (view == draw.styleD17Layout) {
             draw.currentLabel = "d17";
-            draw.runOnUiThread(new EffectD17Task(this));
+            draw.runOnUiThread(new ShowPanel28(this));
         }
-        if (view == draw.styleViewD18) {
+        if (view == draw.styleD18Layout) {
             draw.currentLabel = "d18";
-            draw.runOnUiThread(new EffectD18Task(this));
+            draw.runOnUiThread(new ShowFirstDrawIndicatorTask(this));
         }
-        if (view == draw.styleViewD19) {
+        if (view == draw.styleD19Layout) {
             draw.currentLabel = "d19";
-            draw.runOnUiThread(new EffectD19Task(this));
+            draw.runOnUiThread(new ShowSecondDrawIndicatorTask(this));
         }
-        if (view == draw.styleViewD20) {
+        if (view == draw.styleD20Layout) {
             draw.currentLabel = "d20";
-            draw.runOnUiThread(new EffectD20Task(this));
+            draw.runOnUiThread(new ShowThirdDrawIndicatorTask(this));
         }
         // This is queued unconditionally. It is queued even when the view matched no field, in
         // which case label and bitmap stay as they were. It is queued after the branch's task, and
