@@ -2,6 +2,8 @@ package org.opencv.android;
 
 import android.graphics.Bitmap;
 
+import java.nio.ByteBuffer;
+
 import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 
@@ -27,27 +29,29 @@ public class Utils {
         mat.put(0, 0, data);
     }
 
+    /**
+     * Writes the Mat's bytes into the bitmap's memory as they are, as the Android helper does: an
+     * immutable bitmap is written too, and alpha is not premultiplied into the colours.
+     */
     public static void matToBitmap(Mat mat, Bitmap bitmap) {
         int width = mat.cols();
         int height = mat.rows();
         int channels = mat.channels();
         byte[] data = new byte[width * height * channels];
         mat.get(0, 0, data);
-        int[] pixels = new int[width * height];
-        for (int i = 0; i < pixels.length; i++) {
-            int r, g, b, a = 255;
-            if (channels == 1) {
-                r = g = b = data[i] & 0xff;
-            } else {
-                r = data[i * channels] & 0xff;
-                g = data[i * channels + 1] & 0xff;
-                b = data[i * channels + 2] & 0xff;
-                if (channels == 4) {
-                    a = data[i * channels + 3] & 0xff;
-                }
+        // The host's bitmap memory may hold B, G, R, A rather than Android's R, G, B, A.
+        Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        probe.setPixel(0, 0, 0xffff0000);
+        ByteBuffer order = ByteBuffer.allocate(4);
+        probe.copyPixelsToBuffer(order);
+        int red = order.get(0) == (byte) 0xff ? 0 : 2;
+        byte[] memory = new byte[width * height * 4];
+        for (int i = 0; i < width * height; i++) {
+            for (int c = 0; c < 3; c++) {
+                memory[i * 4 + (c == 1 ? 1 : c == 0 ? red : 2 - red)] = data[i * channels + (channels == 1 ? 0 : c)];
             }
-            pixels[i] = (a << 24) | (r << 16) | (g << 8) | b;
+            memory[i * 4 + 3] = channels == 4 ? data[i * channels + 3] : (byte) 255;
         }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(memory));
     }
 }
