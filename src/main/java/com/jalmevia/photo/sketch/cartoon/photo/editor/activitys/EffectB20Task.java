@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * ViewClickTask queues this for styleViewB20 so that the visibility change runs through
+ * ViewClickTask queues this for styleB20Layout so that the visibility change runs through
  * runOnUiThread.
  */
 class EffectB20Task implements Runnable {
