@@ -1030,7 +1030,9 @@ public class Draw extends Activity implements View.OnClickListener{
         }
     }
 
-    // Imgproc.a(..., 4) converts between RGB and BGR channel order before and after the photo filters.
+    // cvtColor(..., 4) converts between RGB and BGR channel order before and after the photo filters.
+    // In the comments below, Photo.a is detailEnhance (edgePreservingFilter where a flag is given)
+    // and Photo.b is stylization.
     final Bitmap detailColorSketch15(String filePath){
         // Every style method below follows one shape: decode filePath afresh, run the chain, catch
         // any exception and return whatever resultBitmap holds. After an exception that may be the
@@ -2887,7 +2889,7 @@ public class Draw extends Activity implements View.OnClickListener{
 
         Core.bitwise_not(edgeTemp, destMat);
 
-        // d and sigmaColor go together into the b_2 argument, and sigmaSpace is a separate last
+        // d and sigmaColor go together into the Size argument, and sigmaSpace is a separate last
         // argument. Every caller in this class passes d equal to sigmaColor (15, 35, 45, 55 or 65)
         // and a sigmaSpace of 0 or 20. Names ending in Blurred always pass 20, and colorSketch15
         // and graySketch15 pass 0.
