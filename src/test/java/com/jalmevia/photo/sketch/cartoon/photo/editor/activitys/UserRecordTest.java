@@ -136,4 +136,20 @@ public class UserRecordTest {
         assertTrue(edit.interstitialAd.a().a());
         awaitHeld("install-3", "{\"openID\":\"install-3\",\"credits\":0,\"count\":1}");
     }
+
+    @Test
+    public void aWatchedAdAfterADrawSaveCountsAndIsReported() throws Exception {
+        UserCredits user = new UserCredits();
+        user.setOpenID("install-4");
+        SysApplication.sharedData.put("user", user);
+        int counter = SysApplication.counter;
+        Draw draw = Robolectric.buildActivity(Draw.class, AdjustTest.photoIntent(Draw.class, Color.GRAY)).setup().get();
+        draw.findViewById(R.id.save).performClick();
+        DrawTest.nextStarted(draw);
+        assertEquals(1, draw.rewardAd.shown);
+        assertEquals(1, user.getCount());
+        assertEquals(counter + 1, SysApplication.counter);
+        assertTrue(draw.rewardAd.a().a());
+        awaitHeld("install-4", "{\"openID\":\"install-4\",\"credits\":0,\"count\":1}");
+    }
 }
