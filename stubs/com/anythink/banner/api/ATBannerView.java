@@ -11,8 +11,9 @@ import java.util.Map;
 import c.a.c.b.b_2;
 
 /**
- * Stand-in for the ad SDK's banner view (no ad is fetched): a real view that, once loaded with b(),
- * shows a plain grey "Ad" strip and reports loaded and shown to its listener; a() destroys it.
+ * Stand-in for the ad SDK's banner view (no ad is fetched): a real view that, once loaded with
+ * loadAd() (the SDK's own name, as Adjust calls it), shows a plain grey "Ad" strip and reports
+ * loaded and shown to its listener; a() destroys it.
  */
 public class ATBannerView extends FrameLayout {
     private String placementId;
@@ -37,7 +38,7 @@ public class ATBannerView extends FrameLayout {
     }
 
     /** Loads the banner. */
-    public void b() {
+    public void loadAd() {
         removeAllViews();
         TextView label = new TextView(getContext());
         label.setText("Ad");

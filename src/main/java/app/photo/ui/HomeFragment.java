@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
         localMap.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
         bannerView.setLocalExtra(localMap);
-        bannerView.b();
+        bannerView.loadAd();
     }
 
     /**

@@ -67,7 +67,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         localMap.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
         bannerView.setLocalExtra(localMap);
-        bannerView.b();
+        bannerView.loadAd();
     }
 
     @Override

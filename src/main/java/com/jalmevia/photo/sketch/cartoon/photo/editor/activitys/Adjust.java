@@ -113,7 +113,7 @@ public class Adjust extends Activity implements View.OnClickListener,SeekBar.OnS
 		localExtra.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
 
 		bannerView.setLocalExtra(localExtra);
-		bannerView.b();
+		bannerView.loadAd();
 	}
 
 	private void initOpenCv() {

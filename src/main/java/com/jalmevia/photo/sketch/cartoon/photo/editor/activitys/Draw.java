@@ -991,7 +991,7 @@ public class Draw extends Activity implements View.OnClickListener{
         map.put("adaptive_width", getResources().getDisplayMetrics().widthPixels);
         // The extras are attached before the call on the next line.
         bannerAd.setLocalExtra(map);
-        bannerAd.b();
+        bannerAd.loadAd();
     }
 
     private void initRewardAd(){

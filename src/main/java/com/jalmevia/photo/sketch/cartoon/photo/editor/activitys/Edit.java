@@ -117,7 +117,7 @@ public class Edit extends Activity implements View.OnClickListener {
         parames.put("adaptive_width", this.getResources().getDisplayMetrics().widthPixels);
 
         bannerView.setLocalExtra(parames);
-        bannerView.b();                                 // load the ad
+        bannerView.loadAd();                                 // load the ad
     }
 
     private void initOpenCv() {

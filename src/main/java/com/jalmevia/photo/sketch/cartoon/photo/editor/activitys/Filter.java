@@ -975,7 +975,7 @@ public class Filter extends Activity implements View.OnClickListener {
 
         // The extras are attached before the next call on bannerView.
         bannerView.setLocalExtra(localExtra);
-        bannerView.b();
+        bannerView.loadAd();
     }
 
     /**

@@ -75,7 +75,7 @@ public class Frame extends Activity implements View.OnClickListener {
 		local_extras.put("adaptive_width",
 				getResources().getDisplayMetrics().widthPixels);
 		bannerView.setLocalExtra(local_extras);
-		bannerView.b();
+		bannerView.loadAd();
 	}
 
 	@Override
