@@ -3,7 +3,8 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Method b applies the selected tab style and c the unselected style. Method a is ignored.
+ * onTabSelected applies the selected tab style and onTabUnselected the unselected style.
+ * onTabReselected is ignored.
  */
 class MainTabSelectionListener implements TabLayout.OnTabSelectedListener {
     final Main main;

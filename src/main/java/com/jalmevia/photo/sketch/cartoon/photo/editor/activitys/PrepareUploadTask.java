@@ -16,10 +16,8 @@ class PrepareUploadTask implements Runnable {
 
     @Override
     public void run() {
-        // The image is null when it could not be loaded; there is nothing to upload then.
-        if (complete.image != null) {
-            FileSaver.saveBitmap(complete.image,
-                    SysApplication.ultempDir + complete.createType + System.currentTimeMillis() + ".jpg", 90);
-        }
+        // The image is null when it could not be loaded; saveBitmap writes nothing then.
+        FileSaver.saveBitmap(complete.image,
+                SysApplication.ultempDir + complete.createType + System.currentTimeMillis() + ".jpg", 90);
     }
 }

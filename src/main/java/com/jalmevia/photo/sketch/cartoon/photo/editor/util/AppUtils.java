@@ -24,7 +24,7 @@ public class AppUtils {
 
     /** The language and country the device is set to, such as "en_US". */
     public static String getLanguageCode(Context context) {
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        Locale locale = context.getResources().getConfiguration().locale;
         return locale.getLanguage() + "_" + locale.getCountry();
     }
 

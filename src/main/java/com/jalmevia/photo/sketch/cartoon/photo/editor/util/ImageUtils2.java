@@ -7,17 +7,22 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 /** Loads, scales and announces images. */
 public class ImageUtils2 {
-    /** Decodes the image at uri (content or file), or returns null when it can't be read. */
+    /** Decodes the image at uri (content or file); throws when it can't be read. */
     public static Bitmap loadBitmap(Context context, Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                throw new IllegalArgumentException("not an image: " + uri);
+            }
+            return bitmap;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +29,7 @@ public class AppCompatPreferenceActivityTest {
 
         @Override
         public boolean onCreateOptionsMenu(Menu menu) {
-            getMenuInflater().inflate(R.menu.menu_preference, menu);
+            menu.add("Done");
             return true;
         }
     }
@@ -47,7 +45,7 @@ public class AppCompatPreferenceActivityTest {
         int next = screen.getResources().getIdentifier("next_button", "id", "android");
         assertTrue(screen.findViewById(next) instanceof AppCompatButton);
         Toolbar bar = screen.findViewById(androidx.appcompat.R.id.action_bar);
-        assertEquals("Done", bar.getMenu().findItem(R.id.menu_done).getTitle());
+        assertEquals("Done", bar.getMenu().getItem(0).getTitle());
         assertEquals("Settings", bar.getTitle());
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -55,5 +60,36 @@ public class CompleteTest {
         complete.findViewById(R.id.home_layout).performClick();
         assertEquals(Main.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(complete.isFinishing());
+    }
+
+    @Test
+    public void anUnreadableImageKeepsTheViewShowsAToastAndWritesNoUploadCopy() throws Exception {
+        Uri missing = Uri.fromFile(new File(SysApplication.tempDir, "missing.jpg"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Complete.class)
+                .putExtra("createType", "draw").putExtra("imageUri", missing.toString());
+        Complete complete = Robolectric.buildActivity(Complete.class, intent).setup().get();
+        assertEquals("fail to set image", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        String[] copies = new File(SysApplication.ultempDir).list();
+        assertTrue(copies == null || copies.length == 0);
+        assertTrue(complete.findViewById(R.id.home_layout).isShown());
+    }
+
+    @Test
+    public void belowApi29TheImageGoesIntoPicturesAndIsScanned() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            Bitmap photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            Uri uri = ImageUtils.saveBitmap(RuntimeEnvironment.getApplication(), photo,
+                    Bitmap.CompressFormat.JPEG, "Pictures/PhotoArtEffects", "d1.jpg", 100, false);
+            File file = new File(Environment.getExternalStorageDirectory(), "Pictures/PhotoArtEffects/d1.jpg");
+            assertEquals(Uri.fromFile(file), uri);
+            assertEquals(20, BitmapFactory.decodeFile(file.getPath()).getWidth());
+            Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+            assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+            assertEquals(uri, scan.getData());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,18 +108,13 @@ public class CropTest {
     }
 
     @Test
-    public void okWritesTheCropToTheTempDir() throws Exception {
+    public void okWritesTheCropToTheTempDirAndOpensDrawOnIt() throws Exception {
         click("1_1");
-        File saved = new File(SysApplication.tempDir + "cropTemp.jpg");
-        saved.delete();
         crop.findViewById(R.id.ok_btn).performClick();
-        for (int i = 0; i < 100 && !saved.exists(); i++) {
-            Thread.sleep(50);
-        }
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
-        Bitmap written = BitmapFactory.decodeFile(saved.getPath());
-        assertNotNull(written);
+        Intent started = DrawTest.nextStarted(crop);
+        assertEquals(Draw.class.getName(), started.getComponent().getClassName());
+        assertEquals(SysApplication.tempDir + "cropTemp.jpg", started.getStringExtra("filePath"));
+        Bitmap written = BitmapFactory.decodeFile(started.getStringExtra("filePath"));
         assertEquals(683, written.getWidth());
         assertEquals(683, written.getHeight());
     }

@@ -1,7 +1,6 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +21,8 @@ import android.widget.TextView;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import model.UserCredits;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawTest {
@@ -115,19 +118,6 @@ public class DrawTest {
             }
         }
         return (int) (sum / (3L * b.getWidth() * b.getHeight()));
-    }
-
-    @Test
-    public void cropOkOpensDrawWithTheCroppedFile() throws Exception {
-        Intent open = new Intent().putExtra("imageUri", Uri.fromFile(new File(path)).toString());
-        Crop crop = Robolectric.buildActivity(Crop.class, open).setup().get();
-        crop.findViewById(R.id.ok_btn).performClick();
-        Intent started = nextStarted(crop);
-        assertEquals(Draw.class.getName(), started.getComponent().getClassName());
-        assertEquals(SysApplication.tempDir + "cropTemp.jpg", started.getStringExtra("filePath"));
-        Draw opened = Robolectric.buildActivity(Draw.class, started).setup().get();
-        assertNotNull(opened.currentBitmap);
-        assertEquals(BitmapFactory.decodeFile(started.getStringExtra("filePath")).getWidth(), opened.currentBitmap.getWidth());
     }
 
     @Test
@@ -212,6 +202,12 @@ public class DrawTest {
 
     @Test
     public void saveOpensCompleteWithTheGalleryImageEditOpensEditAndBackCancels() throws Exception {
+        HttpServer server = UserRecordTest.serve();
+        UserCredits user = new UserCredits();
+        user.setOpenID("install-4");
+        SysApplication.sharedData.put("user", user);
+        int counter = SysApplication.counter;
+        draw = Robolectric.buildActivity(Draw.class, new Intent().putExtra("filePath", path)).setup().get();
         Bitmap styled = tap("B1");
         draw.findViewById(R.id.save).performClick();
         Intent complete = nextStarted(draw);
@@ -222,7 +218,14 @@ public class DrawTest {
             assertEquals(styled.getWidth(), saved.getWidth());
             assertTrue(Math.abs(mean(saved) - mean(styled)) < 3);
         }
+        // Closing the reward ad counts one more use, reloads the ad and reports the count
         assertEquals(1, draw.rewardAd.shown);
+        assertEquals(1, user.getCount());
+        assertEquals(counter + 1, SysApplication.counter);
+        assertTrue(draw.rewardAd.a().a());
+        UserRecordTest.awaitHeld("install-4", "{\"openID\":\"install-4\",\"credits\":0,\"count\":1}");
+        server.stop(0);
+        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
 
         draw.findViewById(R.id.edit).performClick();
         Intent edit = nextStarted(draw);

@@ -16,6 +16,9 @@ import android.widget.SeekBar;
 import androidx.appcompat.app.AlertDialog;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import model.UserCredits;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditTest {
@@ -90,6 +95,11 @@ public class EditTest {
 
     @Test
     public void okSavesToTheGalleryAndOpensCompleteAndCancelAsksFirst() throws Exception {
+        HttpServer server = UserRecordTest.serve();
+        UserCredits user = new UserCredits();
+        user.setOpenID("install-3");
+        SysApplication.sharedData.put("user", user);
+        int counter = SysApplication.counter;
         Edit edit = Robolectric.buildActivity(Edit.class, AdjustTest.photoIntent(Edit.class, PHOTO)).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(edit);
         edit.findViewById(R.id.ok_btn).performClick();
@@ -98,7 +108,14 @@ public class EditTest {
             ShadowLooper.idleMainLooper();
         }
         Intent started = shadow.getNextStartedActivityForResult().intent;
+        // Closing the interstitial counts one more use, reloads the ad and reports the count
         assertEquals(1, edit.interstitialAd.shown);
+        assertEquals(1, user.getCount());
+        assertEquals(counter + 1, SysApplication.counter);
+        assertTrue(edit.interstitialAd.a().a());
+        UserRecordTest.awaitHeld("install-3", "{\"openID\":\"install-3\",\"credits\":0,\"count\":1}");
+        server.stop(0);
+        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
         assertEquals("edit", started.getStringExtra("createType"));
         assertTrue(started.getStringExtra("imageUri").startsWith("content://media/"));
         Complete complete = Robolectric.buildActivity(Complete.class, started).setup().get();

@@ -2,16 +2,13 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Message;
 
-import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppException;
@@ -32,16 +29,22 @@ import java.util.HashMap;
 import model.UserCredits;
 import userservice.UserService;
 
-/** Login at start and the credit for each watched ad, against the user service stand-in. */
+/** Login at start against the user service stand-in, and its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRecordTest {
     static final String LOGIN = "https://login.example/photopencilsketchloginservlet";
     HttpServer server;
 
+    /** Starts the user service stand-in on a free port and points the app at it. */
+    public static HttpServer serve() throws Exception {
+        HttpServer server = new UserService().start(0);
+        System.setProperty(ApiClient.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
     @Before
     public void startService() throws Exception {
-        server = new UserService().start(0);
-        System.setProperty(ApiClient.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        server = serve();
         SysApplication.sharedData.clear();
     }
 
@@ -116,40 +119,5 @@ public class UserRecordTest {
             Thread.sleep(20);
         }
         assertEquals(held, login(openID));
-    }
-
-    @Test
-    public void aWatchedAdAfterAnEditSaveCountsAndIsReported() throws Exception {
-        UserCredits user = new UserCredits();
-        user.setOpenID("install-3");
-        SysApplication.sharedData.put("user", user);
-        int counter = SysApplication.counter;
-        Edit edit = Robolectric.buildActivity(Edit.class, AdjustTest.photoIntent(Edit.class, Color.GRAY)).setup().get();
-        edit.findViewById(R.id.ok_btn).performClick();
-        for (int i = 0; i < 250 && shadowOf(edit).peekNextStartedActivityForResult() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(1, edit.interstitialAd.shown);
-        assertEquals(1, user.getCount());
-        assertEquals(counter + 1, SysApplication.counter);
-        assertTrue(edit.interstitialAd.a().a());
-        awaitHeld("install-3", "{\"openID\":\"install-3\",\"credits\":0,\"count\":1}");
-    }
-
-    @Test
-    public void aWatchedAdAfterADrawSaveCountsAndIsReported() throws Exception {
-        UserCredits user = new UserCredits();
-        user.setOpenID("install-4");
-        SysApplication.sharedData.put("user", user);
-        int counter = SysApplication.counter;
-        Draw draw = Robolectric.buildActivity(Draw.class, AdjustTest.photoIntent(Draw.class, Color.GRAY)).setup().get();
-        draw.findViewById(R.id.save).performClick();
-        DrawTest.nextStarted(draw);
-        assertEquals(1, draw.rewardAd.shown);
-        assertEquals(1, user.getCount());
-        assertEquals(counter + 1, SysApplication.counter);
-        assertTrue(draw.rewardAd.a().a());
-        awaitHeld("install-4", "{\"openID\":\"install-4\",\"credits\":0,\"count\":1}");
     }
 }

@@ -93,31 +93,31 @@ public class GifMovieViewTest {
     }
 
     private static int drawnColour(GifMovieView view) {
-        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(12, 12);
+        return bitmap.getPixel(16, 2);
     }
 
     @Test
     public void playsTheGifFromItsAttributeAndHoldsTheFrameWhenPaused() {
         GifMovieView view = new GifMovieView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.gif, "@raw/gif_placeholder").build());
+                .addAttribute(R.attr.gif, "@drawable/pencil").build());
         view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        assertEquals(24, view.getWidth());
-        // Three 100 ms frames: red, green, blue
-        assertEquals(0xffff0000, drawnColour(view));
-        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
-        assertEquals(0xff00c000, drawnColour(view));
+        assertEquals(32, view.getWidth());
+        // Two 400 ms frames; the pencil rises, so the top of its column is white, then orange
+        assertEquals(0xffffffff, drawnColour(view));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(0xffff8c00, drawnColour(view));
         view.setPaused(true);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(0xff00c000, drawnColour(view));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(0xffff8c00, drawnColour(view));
         // Resumes from the held frame; a jump to a time shows that time's frame
         view.setPaused(false);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(0xff0000ff, drawnColour(view));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(0xffffffff, drawnColour(view));
         view.setPaused(true);
-        view.setMovieTime(20);
-        assertEquals(0xffff0000, drawnColour(view));
+        view.setMovieTime(500);
+        assertEquals(0xffff8c00, drawnColour(view));
     }
 }
