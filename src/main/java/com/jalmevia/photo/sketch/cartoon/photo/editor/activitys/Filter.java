@@ -107,15 +107,6 @@ public class Filter extends Activity implements View.OnClickListener {
      * Created lazily by showProgress and reused afterwards.
      */
     private MessageProgressDialog progressDialog;
-    /**
-     * Named only by show tasks that no tile posts (ShowViewTaskNN, the Show*FilterIndicatorTask
-     * and ShowFilterBadge/Preview/ResultTask); activity_filter has no such views.
-     */
-    View filterItemView01, filterItemView02, filterItemView03, filterItemView04, filterItemView05, filterItemView06,
-            filterItemView07, filterItemView08, filterItemView09, filterItemView10, filterItemView11, filterItemView12,
-            filterItemView13, filterItemView14, filterItemView15, filterItemView16, filterItemView17, filterItemView18,
-            filterItemView19, filterItemView20, filterItemView21, filterItemView22, firstIndicator, secondIndicator,
-            thirdIndicator, fourthIndicator, badgeView, previewView, resultView;
 
     /*
      * When back button is pressed, trigger the cancel button.

@@ -97,7 +97,7 @@ class FilterClickTask implements Runnable {
 
             // Each branch sets currentStyle and filter before posting. runOnUiThread runs the task
             // at once when already on the UI thread, so the task always sees the new values.
-            filter.runOnUiThread(new Style1UiTask(this));
+            filter.runOnUiThread(new ShowViewTask01(this));
 
         }
         if (view == filter.style2Layout) {
@@ -106,14 +106,14 @@ class FilterClickTask implements Runnable {
             // Styles 2, 3 and 11 all use LayeredFilter with the same two 0.8f arguments and differ
             // only in the layer passed.
             filter.filter = new LayeredFilter(new Style2Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new Style2UiTask(this));
+            filter.runOnUiThread(new ShowViewTask02(this));
 
         }
         if (view == filter.style3Layout) {
             filter.currentStyle = "3";
 
             filter.filter = new LayeredFilter(new Style3Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new Style3UiTask(this));
+            filter.runOnUiThread(new ShowViewTask05(this));
 
         }
         if (view == filter.style4Layout) {
@@ -138,7 +138,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(40f);
 
-            filter.runOnUiThread(new Style6UiTask(this));
+            filter.runOnUiThread(new ShowViewTask06(this));
 
 
         }
@@ -147,7 +147,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(60f);
 
-            filter.runOnUiThread(new Style7UiTask(this));
+            filter.runOnUiThread(new ShowViewTask09(this));
 
         }
         if (view == filter.style8Layout) {
@@ -155,7 +155,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(80f);
 
-            filter.runOnUiThread(new Style8UiTask(this));
+            filter.runOnUiThread(new ShowViewTask10(this));
 
         }
         if (view == filter.style9Layout) {
@@ -163,7 +163,7 @@ class FilterClickTask implements Runnable {
             // This is the one-point form. Style 10 below passes two points to the same filter.
             filter.filter = new Style9Filter(new Style9Filter.Point(-0.3f, 0.3f));
 
-            filter.runOnUiThread(new Style9UiTask(this));
+            filter.runOnUiThread(new ShowViewTask13(this));
 
         }
         if (view == filter.style10Layout) {
@@ -180,122 +180,122 @@ class FilterClickTask implements Runnable {
         if (view == filter.style12Layout) {
             filter.currentStyle = "12";
             filter.filter = new Style4Filter(100f);
-            filter.runOnUiThread(new Style12UiTask(this));
+            filter.runOnUiThread(new ShowViewTask14(this));
         }
 
         if (view == filter.style13Layout) {
             filter.currentStyle = "13";
             filter.filter = new Style4Filter(150f);
-            filter.runOnUiThread(new Style13UiTask(this));
+            filter.runOnUiThread(new ShowViewTask17(this));
         }
         if (view == filter.style14Layout) {
             filter.currentStyle = "14";
             filter.filter = new Style4Filter(200f);
-            filter.runOnUiThread(new Style14UiTask(this));
+            filter.runOnUiThread(new ShowViewTask18(this));
         }
         if (view == filter.style15Layout) {
             filter.currentStyle = "15";
             filter.filter = new Style4Filter(250f);
-            filter.runOnUiThread(new Style15UiTask(this));
+            filter.runOnUiThread(new ShowViewTask20(this));
         }
         if (view == filter.style16Layout) {
             filter.currentStyle = "16";
             filter.filter = new Style4Filter(300f);
-            filter.runOnUiThread(new Style16UiTask(this));
+            filter.runOnUiThread(new ShowViewTask21(this));
         }
         if (view == filter.style17Layout) {
             filter.currentStyle = "17";
             filter.filter = new Style17Filter(30);
-            filter.runOnUiThread(new Style17UiTask(this));
+            filter.runOnUiThread(new ShowViewTask24(this));
         }
         if (view == filter.style18Layout) {
             filter.currentStyle = "18";
             filter.filter = new Style18Filter(16, 100);
-            filter.runOnUiThread(new Style18UiTask(this));
+            filter.runOnUiThread(new ShowViewTask25(this));
         }
         if (view == filter.style19Layout) {
             filter.currentStyle = "19";
             // Styles 19 to 22 share Style19Filter with a second argument of 192. Only style 19
             // builds its color with Color.rgb; the others pass a raw int.
             filter.filter = new Style19Filter(Color.rgb(33, 168, 254), 192);
-            filter.runOnUiThread(new Style19UiTask(this));
+            filter.runOnUiThread(new ShowViewTask28(this));
         }
         if (view == filter.style20Layout) {
             filter.currentStyle = "20";
             filter.filter = new Style19Filter(65280, 192);
-            filter.runOnUiThread(new Style20UiTask(this));
+            filter.runOnUiThread(new ShowViewTask29(this));
         }
         if (view == filter.style21Layout) {
             filter.currentStyle = "21";
             filter.filter = new Style19Filter(16711680, 192);
-            filter.runOnUiThread(new Style21UiTask(this));
+            filter.runOnUiThread(new ShowViewTask32(this));
         }
 
         if (view == filter.style22Layout) {
             filter.currentStyle = "22";
             filter.filter = new Style19Filter(65535, 192);
-            filter.runOnUiThread(new Style22UiTask(this));
+            filter.runOnUiThread(new ShowViewTask33(this));
         }
         if (view == filter.style23Layout) {
             filter.currentStyle = "23";
             filter.filter = new Style23Filter(10, 0.1f, 0.1f);
-            filter.runOnUiThread(new Style23UiTask(this));
+            filter.runOnUiThread(new ShowViewTask36(this));
         }
         if (view == filter.style24Layout) {
             filter.currentStyle = "24";
             // Styles 24 and 25 share the 96 and 100 arguments and differ in the flag and the last
             // color argument.
             filter.filter = new Style24Filter(true, 96, 100, 16777215);
-            filter.runOnUiThread(new Style24UiTask(this));
+            filter.runOnUiThread(new ShowViewTask37(this));
         }
         if (view == filter.style25Layout) {
             filter.currentStyle = "25";
             filter.filter = new Style24Filter(false, 96, 100, Color.TRANSPARENT);
-            filter.runOnUiThread(new Style25UiTask(this));
+            filter.runOnUiThread(new ShowViewTask40(this));
         }
         if (view == filter.style26Layout) {
             filter.currentStyle = "26";
             filter.filter = new Style26Filter(20);
-            filter.runOnUiThread(new Style26UiTask(this));
+            filter.runOnUiThread(new ShowViewTask41(this));
         }
         if (view == filter.style27Layout) {
             filter.currentStyle = "27";
             filter.filter = new Style27Filter(10);
-            filter.runOnUiThread(new Style27UiTask(this));
+            filter.runOnUiThread(new ShowFirstFilterIndicatorTask(this));
         }
         if (view == filter.style28Layout) {
             filter.currentStyle = "28";
             filter.filter = new Style28Filter(25, 10);
-            filter.runOnUiThread(new Style28UiTask(this));
+            filter.runOnUiThread(new ShowSecondFilterIndicatorTask(this));
 
         }
         if (view == filter.style29Layout) {
             filter.currentStyle = "29";
             filter.filter = new Style29Filter(-97);
-            filter.runOnUiThread(new Style29UiTask(this));
+            filter.runOnUiThread(new ShowThirdFilterIndicatorTask(this));
         }
         if (view == filter.style30Layout) {
             filter.currentStyle = "30";
             filter.filter = new Style30Filter(3);
-            filter.runOnUiThread(new Style30UiTask(this));
+            filter.runOnUiThread(new ShowFourthFilterIndicatorTask(this));
         }
         if (view == filter.style31Layout) {
             filter.currentStyle = "31";
 
             filter.filter = new Style31Filter(65535, 20, 100);
-            filter.runOnUiThread(new Style31UiTask(this));
+            filter.runOnUiThread(new ShowFilterBadgeTask(this));
         }
         if (view == filter.style32Layout) {
             filter.currentStyle = "32";
             filter.filter = new Style32Filter();
-            filter.runOnUiThread(new Style32UiTask(this));
+            filter.runOnUiThread(new ShowFilterPreviewTask(this));
 
         }
 
         if (view == filter.style33Layout) {
             filter.currentStyle = "33";
             filter.filter = new Style33Filter(2);
-            filter.runOnUiThread(new Style33UiTask(this));
+            filter.runOnUiThread(new ShowFilterResultTask(this));
 
         }
 
@@ -640,7 +640,9 @@ class FilterClickTask implements Runnable {
         // This is posted for every tap, whether or not a branch matched. Both posts come from the
         // same thread, so this task runs after the style's own task. Off the UI thread they run in
         // queue order; on it, each runs inline in call order.
-        filter.runOnUiThread(new FilterClickUiTask(this));
+        // The filtering runs here on this worker thread; the UI task only shows its result.
+        filter.runOnUiThread(new FilterClickUiTask(this,
+                filter.applyFilter(filter.currentStyle.isEmpty() ? null : filter.filter, filter.bitmap)));
 
 
     }

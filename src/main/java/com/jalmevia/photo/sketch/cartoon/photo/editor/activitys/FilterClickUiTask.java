@@ -1,25 +1,26 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ImageFilter;
+import android.graphics.Bitmap;
 
 /**
- * Shows the tapped tile's look: applies filter.filter to the photo that the tap decoded afresh,
- * shows the result and keeps it in Filter.bitmap, so that OK saves what is shown, then closes the
- * progress dialog. Tiles 85 to 90 clear the style code and build no filter: they show the photo as
- * it is rather than the previous tile's filter.
+ * Shows the tapped tile's look: the result that FilterClickTask's worker thread filtered from the
+ * photo the tap decoded afresh. It keeps the result in Filter.bitmap, so that OK saves what is
+ * shown, then closes the progress dialog. Tiles 85 to 90 clear the style code and build no filter:
+ * their result is the photo as it is rather than the previous tile's filter.
  */
 class FilterClickUiTask implements Runnable {
     final FilterClickTask owner;
+    final Bitmap result;
 
-    FilterClickUiTask(FilterClickTask owner) {
+    FilterClickUiTask(FilterClickTask owner, Bitmap result) {
         this.owner = owner;
+        this.result = result;
     }
 
     @Override
     public void run() {
         Filter filter = owner.filter;
-        ImageFilter imageFilter = filter.currentStyle.isEmpty() ? null : filter.filter;
-        filter.bitmap = filter.applyFilter(imageFilter, filter.bitmap);
+        filter.bitmap = result;
         filter.mainPhoto.setImageBitmap(filter.bitmap);
         filter.dismissProgress();
     }

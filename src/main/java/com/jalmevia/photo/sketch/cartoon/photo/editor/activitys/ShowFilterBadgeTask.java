@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes badgeView visible; nothing here hides it again or changes it.
+ * Only makes style31Mask visible; nothing here hides it again or changes it.
  */
 class ShowFilterBadgeTask implements Runnable {
     final FilterClickTask owner;
@@ -14,6 +14,6 @@ class ShowFilterBadgeTask implements Runnable {
 
     @Override
     public void run() {
-        owner.filter.badgeView.setVisibility(View.VISIBLE);
+        owner.filter.style31Mask.setVisibility(View.VISIBLE);
     }
 }

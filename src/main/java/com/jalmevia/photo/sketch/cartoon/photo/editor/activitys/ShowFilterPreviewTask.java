@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes previewView visible; nothing here hides it again or sets its content.
+ * Only makes style32Mask visible; nothing here hides it again or sets its content.
  */
 class ShowFilterPreviewTask implements Runnable {
     final FilterClickTask owner;
@@ -14,6 +14,6 @@ class ShowFilterPreviewTask implements Runnable {
 
     @Override
     public void run() {
-        owner.filter.previewView.setVisibility(View.VISIBLE);
+        owner.filter.style32Mask.setVisibility(View.VISIBLE);
     }
 }

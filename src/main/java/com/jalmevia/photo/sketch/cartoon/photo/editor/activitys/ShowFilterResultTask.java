@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Only makes resultView visible; nothing here hides it again or sets its content.
+ * Only makes style33Mask visible; nothing here hides it again or sets its content.
  */
 class ShowFilterResultTask implements Runnable {
     final FilterClickTask owner;
@@ -14,6 +14,6 @@ class ShowFilterResultTask implements Runnable {
 
     @Override
     public void run() {
-        owner.filter.resultView.setVisibility(View.VISIBLE);
+        owner.filter.style33Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.filter.firstIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.filter.style27Mask; it touches a view, so run it on the UI thread.
  */
 class ShowFirstFilterIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowFirstFilterIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.filter.firstIndicator.setVisibility(View.VISIBLE);
+        holder.filter.style27Mask.setVisibility(View.VISIBLE);
     }
 }

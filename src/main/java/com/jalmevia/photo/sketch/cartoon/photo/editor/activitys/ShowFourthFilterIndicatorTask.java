@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.filter.fourthIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.filter.style30Mask; it touches a view, so run it on the UI thread.
  */
 class ShowFourthFilterIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowFourthFilterIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.filter.fourthIndicator.setVisibility(View.VISIBLE);
+        holder.filter.style30Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.filter.secondIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.filter.style28Mask; it touches a view, so run it on the UI thread.
  */
 class ShowSecondFilterIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowSecondFilterIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.filter.secondIndicator.setVisibility(View.VISIBLE);
+        holder.filter.style28Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows holder.filter.thirdIndicator; it touches a view, so run it on the UI thread.
+ * Shows holder.filter.style29Mask; it touches a view, so run it on the UI thread.
  */
 class ShowThirdFilterIndicatorTask implements Runnable {
 
@@ -16,6 +16,6 @@ class ShowThirdFilterIndicatorTask implements Runnable {
 
     @Override
     public void run() {
-        holder.filter.thirdIndicator.setVisibility(View.VISIBLE);
+        holder.filter.style29Mask.setVisibility(View.VISIBLE);
     }
 }

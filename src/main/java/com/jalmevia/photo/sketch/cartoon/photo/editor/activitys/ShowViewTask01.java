@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView01 when run. Must run on the main thread.
+ * Shows style1Mask when run. Must run on the main thread.
  */
 class ShowViewTask01 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -14,6 +14,6 @@ class ShowViewTask01 implements Runnable {
 
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView01.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style1Mask.setVisibility(View.VISIBLE);
     }
 }

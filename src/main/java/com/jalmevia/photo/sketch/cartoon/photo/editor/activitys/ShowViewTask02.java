@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView02 when run. Must run on the main thread.
+ * Shows style2Mask when run. Must run on the main thread.
  */
 class ShowViewTask02 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -14,6 +14,6 @@ class ShowViewTask02 implements Runnable {
 
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView02.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style2Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView03 when run. Must run on the main thread.
+ * Shows style3Mask when run. Must run on the main thread.
  */
 class ShowViewTask05 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask05 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView03.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style3Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView04 when run. Must run on the main thread.
+ * Shows style6Mask when run. Must run on the main thread.
  */
 class ShowViewTask06 implements  Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask06 implements  Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView04.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style6Mask.setVisibility(View.VISIBLE);
     }
 }

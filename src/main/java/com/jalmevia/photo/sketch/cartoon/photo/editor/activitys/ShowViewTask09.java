@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView05 when run. Must run on the main thread.
+ * Shows style7Mask when run. Must run on the main thread.
  */
 class ShowViewTask09 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask09 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView05.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style7Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView06 when run. Must run on the main thread.
+ * Shows style8Mask when run. Must run on the main thread.
  */
 class ShowViewTask10 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask10 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView06.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style8Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView07 when run. Must run on the main thread.
+ * Shows style9Mask when run. Must run on the main thread.
  */
 class ShowViewTask13 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask13 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView07.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style9Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView08 when run. Must run on the main thread.
+ * Shows style12Mask when run. Must run on the main thread.
  */
 class ShowViewTask14 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask14 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView08.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style12Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView09 when run. Must run on the main thread.
+ * Shows style13Mask when run. Must run on the main thread.
  */
 class ShowViewTask17 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask17 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView09.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style13Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView10 when run. Must run on the main thread.
+ * Shows style14Mask when run. Must run on the main thread.
  */
 class ShowViewTask18 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask18 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView10.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style14Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView11 when run. Must run on the main thread.
+ * Shows style15Mask when run. Must run on the main thread.
  */
 class ShowViewTask20 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask20 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView11.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style15Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView12 when run. Must run on the main thread.
+ * Shows style16Mask when run. Must run on the main thread.
  */
 class ShowViewTask21 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask21 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView12.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style16Mask.setVisibility(View.VISIBLE);
     }
 }

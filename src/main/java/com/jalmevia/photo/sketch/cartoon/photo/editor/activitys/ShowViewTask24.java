@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView13 when run. Must run on the main thread.
+ * Shows style17Mask when run. Must run on the main thread.
  */
 class ShowViewTask24 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask24 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView13.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style17Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView14 when run. Must run on the main thread.
+ * Shows style18Mask when run. Must run on the main thread.
  */
 class ShowViewTask25 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask25 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView14.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style18Mask.setVisibility(View.VISIBLE);
     }
 }

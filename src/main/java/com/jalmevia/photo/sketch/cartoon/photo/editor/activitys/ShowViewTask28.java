@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView15 when run. Must run on the main thread.
+ * Shows style19Mask when run. Must run on the main thread.
  */
 class ShowViewTask28 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask28 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView15.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style19Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView16 when run. Must run on the main thread.
+ * Shows style20Mask when run. Must run on the main thread.
  */
 class ShowViewTask29 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask29 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView16.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style20Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView17 when run. Must run on the main thread.
+ * Shows style21Mask when run. Must run on the main thread.
  */
 class ShowViewTask32 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask32 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView17.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style21Mask.setVisibility(View.VISIBLE);
     }
 }

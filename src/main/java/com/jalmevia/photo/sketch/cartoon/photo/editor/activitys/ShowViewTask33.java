@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView18 when run. Must run on the main thread.
+ * Shows style22Mask when run. Must run on the main thread.
  */
 class ShowViewTask33 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask33 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView18.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style22Mask.setVisibility(View.VISIBLE);
     }
 }

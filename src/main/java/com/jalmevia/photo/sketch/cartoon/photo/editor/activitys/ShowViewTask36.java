@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView19 when run. Must run on the main thread.
+ * Shows style23Mask when run. Must run on the main thread.
  */
 class ShowViewTask36 implements Runnable{
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask36 implements Runnable{
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView19.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style23Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView20 when run. Must run on the main thread.
+ * Shows style24Mask when run. Must run on the main thread.
  */
 class ShowViewTask37 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask37 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView20.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style24Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView21 when run. Must run on the main thread.
+ * Shows style25Mask when run. Must run on the main thread.
  */
 class ShowViewTask40 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask40 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView21.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style25Mask.setVisibility(View.VISIBLE);
     }
 }

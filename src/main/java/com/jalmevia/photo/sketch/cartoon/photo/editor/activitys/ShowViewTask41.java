@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.view.View;
 
 /**
- * Shows filterItemView22 when run. Must run on the main thread.
+ * Shows style26Mask when run. Must run on the main thread.
  */
 class ShowViewTask41 implements Runnable {
     final FilterClickTask filterClickTask;
@@ -12,6 +12,6 @@ class ShowViewTask41 implements Runnable {
     }
     @Override
     public void run() {
-        filterClickTask.filter.filterItemView22.setVisibility(View.VISIBLE);
+        filterClickTask.filter.style26Mask.setVisibility(View.VISIBLE);
     }
 }

@@ -32,7 +32,9 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
-    /** One tile per filter class (and 2, 3, 11 for the three layers; 46 for its own mask task). */
+    /**
+     * Tiles whose look is checked: one per filter class (and 2, 3, 11 for the three layers; 46 for its own mask task).
+     */
     private static final int[] TILES = {1, 2, 3, 4, 5, 9, 11, 17, 18, 19, 23, 24, 26, 27, 28, 29, 30, 31, 32, 33, 34,
             35, 36, 37, 41, 42, 43, 44, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 62, 63, 64, 65, 66,
             67, 68, 69, 70, 72, 73, 74, 75, 76, 77, 78, 79, 80, 81, 82, 83, 84};
@@ -101,9 +103,12 @@ public class FilterTest {
     public void eachTileShowsItsLookAndOnlyItsMask() throws Exception {
         assertOnlyMask("original");
         Map<Integer, Integer> looks = new HashMap<>();
-        for (int tile : TILES) {
+        for (int tile = 1; tile <= 84; tile++) {
             Bitmap result = tap(String.valueOf(tile));
             assertOnlyMask(String.valueOf(tile));
+            if (java.util.Arrays.binarySearch(TILES, tile) < 0) {
+                continue;
+            }
             assertTrue("tile " + tile + " changed " + changed(photo, result), changed(photo, result) > 0.1);
             int[] pixels = new int[96 * 72];
             result.getPixels(pixels, 0, 96, 0, 0, 96, 72);
@@ -112,6 +117,7 @@ public class FilterTest {
         }
         // Tiles 85-90 build no filter: after a filtered tile they show the photo as it is.
         for (int tile = 85; tile <= 90; tile++) {
+            assertEquals(View.GONE, view("filter_style_" + tile + "_layout").getVisibility());
             tap("36");
             assertEquals(0, changed(photo, tap(String.valueOf(tile))), 0);
             assertOnlyMask(String.valueOf(tile));
