@@ -1,5 +1,6 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
@@ -77,6 +78,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.layered.Style3
 class FilterClickTask implements Runnable {
     final Filter filter;
     final View view;
+    Bitmap result;
 
     FilterClickTask(Filter filter, View view) {
         this.filter = filter;
@@ -641,8 +643,8 @@ class FilterClickTask implements Runnable {
         // same thread, so this task runs after the style's own task. Off the UI thread they run in
         // queue order; on it, each runs inline in call order.
         // The filtering runs here on this worker thread; the UI task only shows its result.
-        filter.runOnUiThread(new FilterClickUiTask(this,
-                filter.applyFilter(filter.currentStyle.isEmpty() ? null : filter.filter, filter.bitmap)));
+        result = filter.applyFilter(filter.currentStyle.isEmpty() ? null : filter.filter, filter.bitmap);
+        filter.runOnUiThread(new FilterClickUiTask(this));
 
 
     }

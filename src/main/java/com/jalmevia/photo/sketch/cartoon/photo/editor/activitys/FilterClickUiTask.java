@@ -1,7 +1,5 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
-import android.graphics.Bitmap;
-
 /**
  * Shows the tapped tile's look: the result that FilterClickTask's worker thread filtered from the
  * photo the tap decoded afresh. It keeps the result in Filter.bitmap, so that OK saves what is
@@ -10,17 +8,15 @@ import android.graphics.Bitmap;
  */
 class FilterClickUiTask implements Runnable {
     final FilterClickTask owner;
-    final Bitmap result;
 
-    FilterClickUiTask(FilterClickTask owner, Bitmap result) {
+    FilterClickUiTask(FilterClickTask owner) {
         this.owner = owner;
-        this.result = result;
     }
 
     @Override
     public void run() {
         Filter filter = owner.filter;
-        filter.bitmap = result;
+        filter.bitmap = owner.result;
         filter.mainPhoto.setImageBitmap(filter.bitmap);
         filter.dismissProgress();
     }

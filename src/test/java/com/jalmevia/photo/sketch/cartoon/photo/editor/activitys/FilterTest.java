@@ -156,4 +156,16 @@ public class FilterTest {
         assertTrue(back.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(back).getResultCode());
     }
+
+    @Test
+    public void okAfterAnUnreadablePhotoWritesNoFileAndStillFinishes() throws Exception {
+        File saved = new File(SysApplication.tempDir + "editTemp.jpg");
+        saved.delete();
+        intent.putExtra("filePath", new File(SysApplication.tempDir, "missing.jpg").getPath());
+        Filter unread = Robolectric.buildActivity(Filter.class, intent).setup().get();
+        unread.findViewById(R.id.ok_btn).performClick();
+        AdjustTest.waitUntilFinished(unread);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(unread).getResultCode());
+        assertFalse(saved.exists());
+    }
 }
