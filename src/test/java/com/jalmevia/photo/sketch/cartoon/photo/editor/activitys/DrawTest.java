@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -158,6 +161,19 @@ public class DrawTest {
         assertTrue(((BitmapDrawable) draw.mainPhoto.getDrawable()).getBitmap().sameAs(photo));
         assertEquals(View.VISIBLE, draw.findViewById(R.id.style_original_mask).getVisibility());
         assertEquals(View.GONE, draw.styleTest1Mask.getVisibility());
+    }
+
+    @Test
+    public void eachFamilyHasItsTileColourAndTheMaskNone() {
+        Set<Integer> colours = new HashSet<>();
+        for (String label : new String[] {"original", "test1", "A1", "B1", "C1", "D1"}) {
+            colours.add(((ColorDrawable) tile(label).getBackground()).getColor());
+        }
+        assertEquals(colours.toString(), 6, colours.size());
+        // A family's tiles share its colour; the selected tile's mask has a colour of its own.
+        assertEquals(((ColorDrawable) tile("A1").getBackground()).getColor(),
+                ((ColorDrawable) tile("A22").getBackground()).getColor());
+        assertTrue(colours.add(((ColorDrawable) draw.findViewById(R.id.style_original_mask).getBackground()).getColor()));
     }
 
     @Test
