@@ -21,7 +21,6 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.Crop;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.Main;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.UserRecordTest;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import model.UserCredits;
-import userservice.UserService;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -122,12 +120,9 @@ public class HomeFragmentTest {
 
     @Test
     public void aWatchedAdAfterAPickAddsACreditReloadsAndReportsIt() throws Exception {
-        HttpServer server = new UserService().start(0);
-        System.setProperty(ApiClient.SERVICE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        HttpServer server = UserRecordTest.serve();
         try {
-            UserCredits user = new UserCredits();
-            user.setOpenID("install-2");
-            SysApplication.sharedData.put("user", user);
+            UserCredits user = UserRecordTest.signIn("install-2");
             int counter = SysApplication.counter;
             Intent picked = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
             home.onActivityResult(HomeFragment.REQUEST_CODE_OPEN_GALLERY, -1, picked);
@@ -141,8 +136,7 @@ public class HomeFragmentTest {
             assertEquals(counter + 2, SysApplication.counter);
             assertEquals(1, user.getCredits());
         } finally {
-            System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
-            server.stop(0);
+            UserRecordTest.stop(server);
         }
     }
 

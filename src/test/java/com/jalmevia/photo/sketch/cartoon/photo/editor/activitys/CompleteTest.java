@@ -77,6 +77,7 @@ public class CompleteTest {
 
     @Test
     public void belowApi29TheImageGoesIntoPicturesAndIsScanned() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         try {
             Bitmap photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
@@ -89,7 +90,7 @@ public class CompleteTest {
             assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
             assertEquals(uri, scan.getData());
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -203,9 +202,7 @@ public class DrawTest {
     @Test
     public void saveOpensCompleteWithTheGalleryImageEditOpensEditAndBackCancels() throws Exception {
         HttpServer server = UserRecordTest.serve();
-        UserCredits user = new UserCredits();
-        user.setOpenID("install-4");
-        SysApplication.sharedData.put("user", user);
+        UserCredits user = UserRecordTest.signIn("install-4");
         int counter = SysApplication.counter;
         draw = Robolectric.buildActivity(Draw.class, new Intent().putExtra("filePath", path)).setup().get();
         Bitmap styled = tap("B1");
@@ -224,8 +221,7 @@ public class DrawTest {
         assertEquals(counter + 1, SysApplication.counter);
         assertTrue(draw.rewardAd.a().a());
         UserRecordTest.awaitHeld("install-4", "{\"openID\":\"install-4\",\"credits\":0,\"count\":1}");
-        server.stop(0);
-        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
+        UserRecordTest.stop(server);
 
         draw.findViewById(R.id.edit).performClick();
         Intent edit = nextStarted(draw);

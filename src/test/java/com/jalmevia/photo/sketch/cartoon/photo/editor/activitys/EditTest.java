@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -96,9 +95,7 @@ public class EditTest {
     @Test
     public void okSavesToTheGalleryAndOpensCompleteAndCancelAsksFirst() throws Exception {
         HttpServer server = UserRecordTest.serve();
-        UserCredits user = new UserCredits();
-        user.setOpenID("install-3");
-        SysApplication.sharedData.put("user", user);
+        UserCredits user = UserRecordTest.signIn("install-3");
         int counter = SysApplication.counter;
         Edit edit = Robolectric.buildActivity(Edit.class, AdjustTest.photoIntent(Edit.class, PHOTO)).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(edit);
@@ -114,8 +111,7 @@ public class EditTest {
         assertEquals(counter + 1, SysApplication.counter);
         assertTrue(edit.interstitialAd.a().a());
         UserRecordTest.awaitHeld("install-3", "{\"openID\":\"install-3\",\"credits\":0,\"count\":1}");
-        server.stop(0);
-        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
+        UserRecordTest.stop(server);
         assertEquals("edit", started.getStringExtra("createType"));
         assertTrue(started.getStringExtra("imageUri").startsWith("content://media/"));
         Complete complete = Robolectric.buildActivity(Complete.class, started).setup().get();

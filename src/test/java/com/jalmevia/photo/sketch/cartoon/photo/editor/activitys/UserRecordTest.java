@@ -42,6 +42,20 @@ public class UserRecordTest {
         return server;
     }
 
+    /** Stops the stand-in and points the app back at the URL it names. */
+    public static void stop(HttpServer server) {
+        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
+        server.stop(0);
+    }
+
+    /** Stores a new record for openID as the one the login returned. */
+    public static UserCredits signIn(String openID) {
+        UserCredits user = new UserCredits();
+        user.setOpenID(openID);
+        SysApplication.sharedData.put("user", user);
+        return user;
+    }
+
     @Before
     public void startService() throws Exception {
         server = serve();
@@ -50,8 +64,7 @@ public class UserRecordTest {
 
     @After
     public void stopService() {
-        System.clearProperty(ApiClient.SERVICE_URL_PROPERTY);
-        server.stop(0);
+        stop(server);
     }
 
     /** Lets the worker's reply reach the main looper; returns the stored record. */
