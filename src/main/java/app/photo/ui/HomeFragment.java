@@ -398,8 +398,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
 
         userCredits = (UserCredits) SysApplication.sharedData.get("user");
 
-        // -1 is Activity.RESULT_OK, so cancelled picks or captures do nothing, not even the ad
-        // step.
+        // -1 is Activity.RESULT_OK, so cancelled picks or captures skip the ad step and Crop.
         if (resultCode == -1) {
 
             // Depending on adLoader.a().a(), either calls a with the activity or calls b as in
@@ -452,6 +451,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
                     break;
             }
             return;
+        }
+        // A capture that was cancelled leaves the empty row that openCamera inserted on API 29+.
+        if (requestCode == REQUEST_CODE_OPEN_CAMERA && imageUri != null && Build.VERSION.SDK_INT >= 29) {
+            activity.getContentResolver().delete(imageUri, null, null);
         }
     }
 }

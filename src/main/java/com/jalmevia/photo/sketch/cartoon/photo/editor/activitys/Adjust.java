@@ -290,6 +290,8 @@ public class Adjust extends Activity implements View.OnClickListener,SeekBar.OnS
 			progressDialog = new MessageProgressDialog(this,
 					R.style.CustomDialog);
 		}
+		// Nothing to show when the activity was already finishing before any dialog was made.
+		if (progressDialog == null) return;
 		progressDialog.setMessage(message);
 		progressDialog.show();
 	}

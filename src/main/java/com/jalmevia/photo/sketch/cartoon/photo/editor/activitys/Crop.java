@@ -95,6 +95,8 @@ public class Crop extends Activity implements View.OnClickListener {
             progressDialog = new MessageProgressDialog(Crop.this, R.style.CustomDialog);
         }
 
+        // Nothing to show when the activity was already finishing before any dialog was made.
+        if (progressDialog == null) return;
         progressDialog.setMessage(message);
         progressDialog.show();
     }

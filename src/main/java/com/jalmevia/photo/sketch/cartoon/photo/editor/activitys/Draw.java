@@ -947,6 +947,8 @@ public class Draw extends Activity implements View.OnClickListener{
         if (!isFinishing() && processingDialog == null) {
             processingDialog = new MessageProgressDialog(this,R.style.CustomDialog);
         }
+        // Nothing to show when the activity was already finishing before any dialog was made.
+        if (processingDialog == null) return;
         processingDialog.setMessage(message);
         processingDialog.show();
     }
@@ -958,6 +960,8 @@ public class Draw extends Activity implements View.OnClickListener{
         if (!isFinishing() && drawingDialog == null) {
             drawingDialog = new WhiteProgressDialog(this,R.style.CustomDialog);
         }
+        // Nothing to show when the activity was already finishing before any dialog was made.
+        if (drawingDialog == null) return;
         drawingDialog.setMessage(message);
         drawingDialog.show();
     }
@@ -2907,6 +2911,10 @@ public class Draw extends Activity implements View.OnClickListener{
 
         // finalImage receives edgeTemp and is blended only for type 1.
         Utils.matToBitmap(edgeTemp, finalImage);
+        sourceMat.release();
+        edgeMat.release();
+        edgeTemp.release();
+        destMat.release();
 
         // In this class, gray* style names pass 1 and color* names pass 2. Type 2 blends onto the
         // unconverted working copy made at the top.
@@ -3029,14 +3037,14 @@ public class Draw extends Activity implements View.OnClickListener{
             photoBitmap = bit.getResult();
             return photoBitmap;
         } catch (Exception e) {
-            if (bit != null && bit.dstBitmap.isRecycled()) {
+            if (bit != null && !bit.dstBitmap.isRecycled()) {
                 bit.dstBitmap.recycle();
                 bit.dstBitmap = null;
                 System.gc();
             }
             return null;
         } finally {
-            if (bit != null && bit.srcBitmap.isRecycled()) {
+            if (bit != null && !bit.srcBitmap.isRecycled()) {
                 bit.srcBitmap.recycle();
                 bit.srcBitmap = null;
                 System.gc();

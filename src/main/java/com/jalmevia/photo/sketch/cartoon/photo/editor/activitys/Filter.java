@@ -610,6 +610,8 @@ public class Filter extends Activity implements View.OnClickListener {
                         R.style.CustomDialog);
             }
         }
+        // Nothing to show when the activity was already finishing before any dialog was made.
+        if (progressDialog == null) return;
         progressDialog.setMessage(message);
         progressDialog.show();
     }
@@ -997,14 +999,14 @@ public class Filter extends Activity implements View.OnClickListener {
 
             return fb.getResult();
         } catch (Exception ignored) {
-            if (fb != null && fb.dstBitmap.isRecycled()) {
+            if (fb != null && !fb.dstBitmap.isRecycled()) {
                 fb.dstBitmap.recycle();
                 fb.dstBitmap = null;
                 System.gc();
             }
             return null;
         } finally {
-            if (fb != null && fb.srcBitmap.isRecycled()) {
+            if (fb != null && !fb.srcBitmap.isRecycled()) {
                 fb.srcBitmap.recycle();
                 fb.srcBitmap = null;
                 System.gc();

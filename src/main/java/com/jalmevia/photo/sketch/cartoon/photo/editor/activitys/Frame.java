@@ -239,6 +239,8 @@ public class Frame extends Activity implements View.OnClickListener {
 				progressDialog = new MessageProgressDialog(this, R.style.CustomDialog);
 			}
 		}
+		// Nothing to show when the activity was already finishing before any dialog was made.
+		if (progressDialog == null) return;
 		progressDialog.setMessage(message);
 		progressDialog.show();
 	}

@@ -129,6 +129,7 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Reads back the URI stored under "imgUri". Any exception is printed and leaves
         // HomeFragment.imageUri unchanged.
         if (savedInstanceState != null) {

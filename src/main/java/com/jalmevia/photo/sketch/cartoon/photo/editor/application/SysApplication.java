@@ -58,6 +58,8 @@ public class SysApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		// getInstance() hands out the Application that Android created, not a detached copy.
+		instance = this;
 		// 初始化默认变量
 		tempDir = getExternalFilesDir("") + "/Pictures/PhotoArtEffects/.temp/";
 		// Both temp paths end with a slash, so a file name can be appended directly.

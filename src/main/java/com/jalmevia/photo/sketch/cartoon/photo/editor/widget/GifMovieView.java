@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 
 /**
@@ -52,7 +55,11 @@ public class GifMovieView extends View {
         this.paused = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.recycle();
         if (this.movieResId != -1) {
-            this.movie = Movie.decodeStream(getResources().openRawResource(this.movieResId));
+            try (InputStream stream = getResources().openRawResource(this.movieResId)) {
+                this.movie = Movie.decodeStream(stream);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -164,7 +171,11 @@ public class GifMovieView extends View {
 
     public void setMovieResource(int resId) {
         this.movieResId = resId;
-        this.movie = Movie.decodeStream(getResources().openRawResource(this.movieResId));
+        try (InputStream stream = getResources().openRawResource(this.movieResId)) {
+            this.movie = Movie.decodeStream(stream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         requestLayout();
     }
 

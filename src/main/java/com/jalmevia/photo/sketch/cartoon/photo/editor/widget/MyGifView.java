@@ -7,6 +7,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 
 /**
@@ -18,7 +21,11 @@ public class MyGifView extends View {
 
     public MyGifView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.movie = Movie.decodeStream(getResources().openRawResource(R.drawable.pencil));
+        try (InputStream stream = getResources().openRawResource(R.drawable.pencil)) {
+            this.movie = Movie.decodeStream(stream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

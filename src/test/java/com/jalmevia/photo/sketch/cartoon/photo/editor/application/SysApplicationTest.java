@@ -1,6 +1,7 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,5 +20,7 @@ public class SysApplicationTest {
         assertTrue(SysApplication.tempDir.endsWith("/Pictures/PhotoArtEffects/.temp/"));
         assertEquals("YOUR_APP_ID", o.appId);
         assertEquals(0, o.a(app));
+        // Activities register with the Application that Android made.
+        assertSame(app, SysApplication.getInstance());
     }
 }
