@@ -99,7 +99,7 @@ class FilterClickTask implements Runnable {
 
             // Each branch sets currentStyle and filter before posting. runOnUiThread runs the task
             // at once when already on the UI thread, so the task always sees the new values.
-            filter.runOnUiThread(new ShowViewTask01(this));
+            filter.runOnUiThread(new Style1UiTask(this));
 
         }
         if (view == filter.style2Layout) {
@@ -108,14 +108,14 @@ class FilterClickTask implements Runnable {
             // Styles 2, 3 and 11 all use LayeredFilter with the same two 0.8f arguments and differ
             // only in the layer passed.
             filter.filter = new LayeredFilter(new Style2Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new ShowViewTask02(this));
+            filter.runOnUiThread(new Style2UiTask(this));
 
         }
         if (view == filter.style3Layout) {
             filter.currentStyle = "3";
 
             filter.filter = new LayeredFilter(new Style3Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new ShowViewTask05(this));
+            filter.runOnUiThread(new Style3UiTask(this));
 
         }
         if (view == filter.style4Layout) {
@@ -125,14 +125,14 @@ class FilterClickTask implements Runnable {
             // 20, 40, 60, 80, 100, 150, 200, 250 and 300 in that order.
             filter.filter = new Style4Filter(20f);
 
-            filter.runOnUiThread(new ShowFilterStyle4Mask(this));
+            filter.runOnUiThread(new Style4UiTask(this));
 
         }
         if (view == filter.style5Layout) {
             filter.currentStyle = "5";
 
             filter.filter = new Style5Filter(20, 8, 45, (byte) 1);
-            filter.runOnUiThread(new ShowPanelFifteen(this));
+            filter.runOnUiThread(new Style5UiTask(this));
 
         }
         if (view == filter.style6Layout) {
@@ -140,7 +140,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(40f);
 
-            filter.runOnUiThread(new ShowViewTask06(this));
+            filter.runOnUiThread(new Style6UiTask(this));
 
 
         }
@@ -149,7 +149,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(60f);
 
-            filter.runOnUiThread(new ShowViewTask09(this));
+            filter.runOnUiThread(new Style7UiTask(this));
 
         }
         if (view == filter.style8Layout) {
@@ -157,7 +157,7 @@ class FilterClickTask implements Runnable {
 
             filter.filter = new Style4Filter(80f);
 
-            filter.runOnUiThread(new ShowViewTask10(this));
+            filter.runOnUiThread(new Style8UiTask(this));
 
         }
         if (view == filter.style9Layout) {
@@ -165,139 +165,139 @@ class FilterClickTask implements Runnable {
             // This is the one-point form. Style 10 below passes two points to the same filter.
             filter.filter = new Style9Filter(new Style9Filter.Point(-0.3f, 0.3f));
 
-            filter.runOnUiThread(new ShowViewTask13(this));
+            filter.runOnUiThread(new Style9UiTask(this));
 
         }
         if (view == filter.style10Layout) {
             filter.currentStyle = "10";
             filter.filter = new Style9Filter(new Style9Filter.Point(-0.276f, 0.163f), new Style9Filter.Point(-0.202f, 0.5f));
-            filter.runOnUiThread(new ShowPanelTen(this));
+            filter.runOnUiThread(new Style10UiTask(this));
         }
 
         if (view == filter.style11Layout) {
             filter.currentStyle = "11";
             filter.filter = new LayeredFilter(new Style11Layer(), 0.8f, 0.8f);
-            filter.runOnUiThread(new ShowPanelFourteen(this));
+            filter.runOnUiThread(new Style11UiTask(this));
         }
         if (view == filter.style12Layout) {
             filter.currentStyle = "12";
             filter.filter = new Style4Filter(100f);
-            filter.runOnUiThread(new ShowViewTask14(this));
+            filter.runOnUiThread(new Style12UiTask(this));
         }
 
         if (view == filter.style13Layout) {
             filter.currentStyle = "13";
             filter.filter = new Style4Filter(150f);
-            filter.runOnUiThread(new ShowViewTask17(this));
+            filter.runOnUiThread(new Style13UiTask(this));
         }
         if (view == filter.style14Layout) {
             filter.currentStyle = "14";
             filter.filter = new Style4Filter(200f);
-            filter.runOnUiThread(new ShowViewTask18(this));
+            filter.runOnUiThread(new Style14UiTask(this));
         }
         if (view == filter.style15Layout) {
             filter.currentStyle = "15";
             filter.filter = new Style4Filter(250f);
-            filter.runOnUiThread(new ShowViewTask20(this));
+            filter.runOnUiThread(new Style15UiTask(this));
         }
         if (view == filter.style16Layout) {
             filter.currentStyle = "16";
             filter.filter = new Style4Filter(300f);
-            filter.runOnUiThread(new ShowViewTask21(this));
+            filter.runOnUiThread(new Style16UiTask(this));
         }
         if (view == filter.style17Layout) {
             filter.currentStyle = "17";
             filter.filter = new Style17Filter(30);
-            filter.runOnUiThread(new ShowViewTask24(this));
+            filter.runOnUiThread(new Style17UiTask(this));
         }
         if (view == filter.style18Layout) {
             filter.currentStyle = "18";
             filter.filter = new Style18Filter(16, 100);
-            filter.runOnUiThread(new ShowViewTask25(this));
+            filter.runOnUiThread(new Style18UiTask(this));
         }
         if (view == filter.style19Layout) {
             filter.currentStyle = "19";
             // Styles 19 to 22 share Style19Filter with a second argument of 192. Only style 19
             // builds its color with Color.rgb; the others pass a raw int.
             filter.filter = new Style19Filter(Color.rgb(33, 168, 254), 192);
-            filter.runOnUiThread(new ShowViewTask28(this));
+            filter.runOnUiThread(new Style19UiTask(this));
         }
         if (view == filter.style20Layout) {
             filter.currentStyle = "20";
             filter.filter = new Style19Filter(65280, 192);
-            filter.runOnUiThread(new ShowViewTask29(this));
+            filter.runOnUiThread(new Style20UiTask(this));
         }
         if (view == filter.style21Layout) {
             filter.currentStyle = "21";
             filter.filter = new Style19Filter(16711680, 192);
-            filter.runOnUiThread(new ShowViewTask32(this));
+            filter.runOnUiThread(new Style21UiTask(this));
         }
 
         if (view == filter.style22Layout) {
             filter.currentStyle = "22";
             filter.filter = new Style19Filter(65535, 192);
-            filter.runOnUiThread(new ShowViewTask33(this));
+            filter.runOnUiThread(new Style22UiTask(this));
         }
         if (view == filter.style23Layout) {
             filter.currentStyle = "23";
             filter.filter = new Style23Filter(10, 0.1f, 0.1f);
-            filter.runOnUiThread(new ShowViewTask36(this));
+            filter.runOnUiThread(new Style23UiTask(this));
         }
         if (view == filter.style24Layout) {
             filter.currentStyle = "24";
             // Styles 24 and 25 share the 96 and 100 arguments and differ in the flag and the last
             // color argument.
             filter.filter = new Style24Filter(true, 96, 100, 16777215);
-            filter.runOnUiThread(new ShowViewTask37(this));
+            filter.runOnUiThread(new Style24UiTask(this));
         }
         if (view == filter.style25Layout) {
             filter.currentStyle = "25";
             filter.filter = new Style24Filter(false, 96, 100, Color.TRANSPARENT);
-            filter.runOnUiThread(new ShowViewTask40(this));
+            filter.runOnUiThread(new Style25UiTask(this));
         }
         if (view == filter.style26Layout) {
             filter.currentStyle = "26";
             filter.filter = new Style26Filter(20);
-            filter.runOnUiThread(new ShowViewTask41(this));
+            filter.runOnUiThread(new Style26UiTask(this));
         }
         if (view == filter.style27Layout) {
             filter.currentStyle = "27";
             filter.filter = new Style27Filter(10);
-            filter.runOnUiThread(new ShowFirstFilterIndicatorTask(this));
+            filter.runOnUiThread(new Style27UiTask(this));
         }
         if (view == filter.style28Layout) {
             filter.currentStyle = "28";
             filter.filter = new Style28Filter(25, 10);
-            filter.runOnUiThread(new ShowSecondFilterIndicatorTask(this));
+            filter.runOnUiThread(new Style28UiTask(this));
 
         }
         if (view == filter.style29Layout) {
             filter.currentStyle = "29";
             filter.filter = new Style29Filter(-97);
-            filter.runOnUiThread(new ShowThirdFilterIndicatorTask(this));
+            filter.runOnUiThread(new Style29UiTask(this));
         }
         if (view == filter.style30Layout) {
             filter.currentStyle = "30";
             filter.filter = new Style30Filter(3);
-            filter.runOnUiThread(new ShowFourthFilterIndicatorTask(this));
+            filter.runOnUiThread(new Style30UiTask(this));
         }
         if (view == filter.style31Layout) {
             filter.currentStyle = "31";
 
             filter.filter = new Style31Filter(65535, 20, 100);
-            filter.runOnUiThread(new ShowFilterBadgeTask(this));
+            filter.runOnUiThread(new Style31UiTask(this));
         }
         if (view == filter.style32Layout) {
             filter.currentStyle = "32";
             filter.filter = new Style32Filter();
-            filter.runOnUiThread(new ShowFilterPreviewTask(this));
+            filter.runOnUiThread(new Style32UiTask(this));
 
         }
 
         if (view == filter.style33Layout) {
             filter.currentStyle = "33";
             filter.filter = new Style33Filter(2);
-            filter.runOnUiThread(new ShowFilterResultTask(this));
+            filter.runOnUiThread(new Style33UiTask(this));
 
         }
 
@@ -380,87 +380,87 @@ class FilterClickTask implements Runnable {
         if (view == filter.style46Layout) {
             filter.currentStyle = "46";
             filter.filter = new Style44Filter(16711680);
-            // Style 46 posts FilterViewShowTask rather than a per-style task, and that task makes
+            // Style 46 posts Style46UiTask, the task that makes
             // style46Mask visible.
-            filter.runOnUiThread(new FilterViewShowTask(this));
+            filter.runOnUiThread(new Style46UiTask(this));
         }
 
         if (view == filter.style47Layout) {
             filter.currentStyle = "47";
             filter.filter = new Style47Filter();
-            filter.runOnUiThread(new ShowFilterStyle47Mask(this));
+            filter.runOnUiThread(new Style47UiTask(this));
         }
 
         if (view == filter.style48Layout) {
             filter.currentStyle = "48";
             filter.filter = new Style48Filter();
-            filter.runOnUiThread(new ShowFilterStyle48Mask(this));
+            filter.runOnUiThread(new Style48UiTask(this));
         }
 
         if (view == filter.style49Layout) {
             filter.currentStyle = "49";
             filter.filter = new Style49Filter();
-            filter.runOnUiThread(new ShowFilterStyle49Mask(this));
+            filter.runOnUiThread(new Style49UiTask(this));
         }
 
         if (view == filter.style50Layout) {
             filter.currentStyle = "50";
             filter.filter = new Style50Filter();
-            filter.runOnUiThread(new ShowFilterStyle50Mask(this));
+            filter.runOnUiThread(new Style50UiTask(this));
         }
 
         if (view == filter.style51Layout) {
             filter.currentStyle = "51";
             filter.filter = new Style51Filter();
-            filter.runOnUiThread(new ShowFilterStyle51Mask(this));
+            filter.runOnUiThread(new Style51UiTask(this));
         }
 
         if (view == filter.style52Layout) {
             filter.currentStyle = "52";
             filter.filter = new Style52Filter();
-            filter.runOnUiThread(new ShowFilterStyle52Mask(this));
+            filter.runOnUiThread(new Style52UiTask(this));
         }
 
         if (view == filter.style53Layout) {
             filter.currentStyle = "53";
             filter.filter = new Style53Filter();
-            filter.runOnUiThread(new ShowFilterStyle53Mask(this));
+            filter.runOnUiThread(new Style53UiTask(this));
         }
 
         if (view == filter.style54Layout) {
             filter.currentStyle = "54";
             filter.filter = new Style54Filter();
-            filter.runOnUiThread(new ShowFilterStyle54Mask(this));
+            filter.runOnUiThread(new Style54UiTask(this));
         }
 
         if (view == filter.style55Layout) {
             filter.currentStyle = "55";
             filter.filter = new Style55Filter();
-            filter.runOnUiThread(new ShowFilterStyle55Mask(this));
+            filter.runOnUiThread(new Style55UiTask(this));
         }
 
         if (view == filter.style56Layout) {
             filter.currentStyle = "56";
             filter.filter = new Style56Filter();
-            filter.runOnUiThread(new ShowPanelOne(this));
+            filter.runOnUiThread(new Style56UiTask(this));
         }
 
         if (view == filter.style57Layout) {
             filter.currentStyle = "57";
             filter.filter = new Style57Filter();
-            filter.runOnUiThread(new ShowPanelFour(this));
+            filter.runOnUiThread(new Style57UiTask(this));
         }
 
         if (view == filter.style58Layout) {
             filter.currentStyle = "58";
             filter.filter = new Style58Filter();
-            filter.runOnUiThread(new ShowPanelSeven(this));
+            filter.runOnUiThread(new Style58UiTask(this));
         }
 
         if (view == filter.style59Layout) {
             filter.currentStyle = "59";
             filter.filter = new Style59Filter();
-            filter.runOnUiThread(new ShowPanelEleven(this));
+            filter.runOnUiThread(new Style59UiTask(this));
         }
 
         if (view == filter.style60Layout) {

@@ -1,0 +1,21 @@
+package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
+
+class EffectA22Task
+    implements Runnable
+{
+
+    final ViewClickTask revealer;
+
+    /**
+     * 0 is View.VISIBLE, so this runnable only ever shows the panel.
+     */
+    EffectA22Task(ViewClickTask revealer)
+    {
+        this.revealer = revealer;
+    }
+
+    public void run()
+    {
+        revealer.draw.styleA22Mask.setVisibility(0);
+    }
+}
