@@ -35,7 +35,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.activitys.Crop;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppUtils;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.FilePathUtils;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -437,7 +437,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
                         // Below API 29 the photo is a plain file and only appears in the gallery
                         // after a scan; on 29+ it is already a MediaStore row.
                         if (Build.VERSION.SDK_INT < 29 && !TextUtils.isEmpty(imagePath)) {
-                            ImageUtils2.scanImageFile(activity, imagePath);
+                            ImageUtils.scanImageFile(activity, imagePath);
                         }
 
                         photoUri = imageUri;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils;
 
 /**
  * Renders a photo with a decoration over it. Mode 1 lays the frame image at framePath (a path in
@@ -37,7 +37,7 @@ public class PhotoProcessor {
     public Bitmap createBitmap(boolean fit) {
         Bitmap result = source.copy(Bitmap.Config.ARGB_8888, true);
         if (mode == 1 && framePath != null) {
-            Bitmap frame = ImageUtils2.loadAssetBitmap(context, framePath);
+            Bitmap frame = ImageUtils.loadAssetBitmap(context, framePath);
             if (frame != null) {
                 Rect dst = fit ? new Rect(0, 0, result.getWidth(), result.getHeight())
                         : new Rect(0, 0, frame.getWidth(), frame.getHeight());

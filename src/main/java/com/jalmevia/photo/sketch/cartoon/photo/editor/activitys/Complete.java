@@ -21,7 +21,7 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ApiClient;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppUtils;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils;
 import model.UserCredits;
 
 import org.opencv.android.OpenCVLoader;
@@ -80,7 +80,7 @@ public class Complete extends Activity implements View.OnClickListener {
         try {
             // imageUri must already be parsed from the extras. On failure the photo view keeps its
             // previous content and a short toast is shown.
-            image = ImageUtils2.loadBitmap(this, this.imageUri);
+            image = ImageUtils.loadBitmap(this, this.imageUri);
             mainPhoto.setImageBitmap(image);
         } catch (Exception e1) {
             e1.printStackTrace();

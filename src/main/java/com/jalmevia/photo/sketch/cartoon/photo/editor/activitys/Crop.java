@@ -19,7 +19,7 @@ import com.jalmevia.photo.crop.CropImageType;
 import com.jalmevia.photo.crop.CropImageView;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
 import model.UserCredits;
 
@@ -311,7 +311,7 @@ public class Crop extends Activity implements View.OnClickListener {
         Bundle b = getIntent().getExtras();
         imageUri = Uri.parse(b.getString("imageUri"));// 原图的uri
 
-        bitmap = ImageUtils2.loadBitmap(this, imageUri);// 加载原图成为位图
+        bitmap = ImageUtils.loadBitmap(this, imageUri);// 加载原图成为位图
 
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
@@ -328,7 +328,7 @@ public class Crop extends Activity implements View.OnClickListener {
 
         // If scaling throws, the unscaled bitmap is kept and used for the crop view.
         try {
-            bitmap = ImageUtils2.scaleBitmap(bitmap, (int)Math.round(nw), (int)Math.round(nh));// 修改获得位图的宽高为均衡
+            bitmap = ImageUtils.scaleBitmap(bitmap, (int)Math.round(nw), (int)Math.round(nh));// 修改获得位图的宽高为均衡
         } catch (Exception e) {
             e.printStackTrace();
         }

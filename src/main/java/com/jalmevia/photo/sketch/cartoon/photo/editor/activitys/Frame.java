@@ -22,7 +22,7 @@ import com.anythink.banner.api.ATBannerView;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.R;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.application.SysApplication;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.AppUtils;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils2;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.ImageUtils;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.widget.MessageProgressDialog;
 import model.UserCredits;
 import core.shared.lib.processing.PhotoProcessor;
@@ -140,7 +140,7 @@ public class Frame extends Activity implements View.OnClickListener {
 			final TextView frameTextView = (TextView) frameView.findViewById(R.id.textview);
 			final Bitmap galleryFrame = BitmapFactory.decodeResource(getResources(), R.drawable.style_original_icon);
 			double targetIconSize = AppUtils.dpToPx(this, 80);
-			Bitmap resizeGalleryFrame = ImageUtils2.scaleBitmap(galleryFrame, targetIconSize, targetIconSize);
+			Bitmap resizeGalleryFrame = ImageUtils.scaleBitmap(galleryFrame, targetIconSize, targetIconSize);
 			frameImageView.setImageBitmap(resizeGalleryFrame);
 			frameTextView.setText("原图");
 			frameView.setId(0); // current frame id is zero (original frame)
@@ -160,9 +160,9 @@ public class Frame extends Activity implements View.OnClickListener {
 				final TextView frameRowTextView = (TextView) frameRowView.findViewById(R.id.textview);
 
 				String framePath = "images/classic_frames/" + frameAssets[i];
-				final Bitmap frameBitmap = ImageUtils2.loadAssetBitmap(this, framePath);
+				final Bitmap frameBitmap = ImageUtils.loadAssetBitmap(this, framePath);
 				double itemIconSize = AppUtils.dpToPx(this, 80);
-				Bitmap resizeFrameBitmap = ImageUtils2.scaleBitmap(frameBitmap, itemIconSize, itemIconSize);
+				Bitmap resizeFrameBitmap = ImageUtils.scaleBitmap(frameBitmap, itemIconSize, itemIconSize);
 				frameRowImageView.setImageBitmap(resizeFrameBitmap);
 				// The label uses the zero-based i, while the id uses i + 1.
 				frameRowTextView.setText("美女 第" + i + "位");
