@@ -46,7 +46,7 @@ public class GifMovieView extends View {
     private void initAttrs(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // Movie drawing needs a software layer
         if (Build.VERSION.SDK_INT >= 11) {
-            setLayerType(1, null);
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GifMoviewView, defStyleAttr, R.style.Widget_GifMoviewView);
         // Attribute index 0 is the movie resource (-1 means none), and index 1 is the initial
