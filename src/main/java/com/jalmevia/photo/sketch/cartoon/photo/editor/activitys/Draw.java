@@ -25,10 +25,10 @@ import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ColorBoostFilt
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ContrastFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.FilterBitmap;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.GrayscaleFilter;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.GrayscaleFilter2;
-import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.HazeFilterPlaceholder;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.HazeFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.ImageFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.InvertFilter;
+import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.MeanGrayscaleFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.PosterizeFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.SmoothFilter;
 import com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter.SoftenFilter;
@@ -2460,7 +2460,7 @@ public class Draw extends Activity implements View.OnClickListener{
     }
 
     /**
-     * Photo.a(200, 1.0), then HazeFilterPlaceholder(10).
+     * Photo.a(200, 1.0), then HazeFilter(10).
      */
     final Bitmap detailHaze(String filePath){
         Bitmap resultBitmap = null;
@@ -2474,7 +2474,7 @@ public class Draw extends Activity implements View.OnClickListener{
             Photo.detailEnhance(sourceMat, edgeTemp, 200.0f, 1.0f);
             Imgproc.cvtColor(edgeTemp, edgeTemp, 4);
             Utils.matToBitmap(edgeTemp, resultBitmap);
-            resultBitmap = applyFilter(new HazeFilterPlaceholder(10), resultBitmap);
+            resultBitmap = applyFilter(new HazeFilter(10), resultBitmap);
 
             sourceMat.release();
             edgeTemp.release();
@@ -2817,14 +2817,14 @@ public class Draw extends Activity implements View.OnClickListener{
     }
 
     /**
-     * GrayscaleFilter2 alone.
+     * MeanGrayscaleFilter alone.
      */
     final Bitmap altGrayscale(String filePath){
         Bitmap resultBitmap = null;
 
         try {
             resultBitmap = BitmapFactory.decodeFile(filePath);
-            resultBitmap = applyFilter(new GrayscaleFilter2(), resultBitmap);
+            resultBitmap = applyFilter(new MeanGrayscaleFilter(), resultBitmap);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -2833,7 +2833,7 @@ public class Draw extends Activity implements View.OnClickListener{
     }
 
     /**
-     * GrayscaleFilter2 first, then SmoothFilter(30). If the first filter fails, the second
+     * MeanGrayscaleFilter first, then SmoothFilter(30). If the first filter fails, the second
      * receives null.
      */
     final Bitmap altGrayscaleSmooth(String filePath){
@@ -2841,7 +2841,7 @@ public class Draw extends Activity implements View.OnClickListener{
 
         try {
             resultBitmap = BitmapFactory.decodeFile(filePath);
-            resultBitmap = applyFilter(new GrayscaleFilter2(), resultBitmap);
+            resultBitmap = applyFilter(new MeanGrayscaleFilter(), resultBitmap);
             resultBitmap = applyFilter(new SmoothFilter(30), resultBitmap);
 
         }catch (Exception e){

@@ -19,7 +19,7 @@ class SaveFrameFileTask implements Runnable {
 
         FileSaver.saveBitmap(frame.bitmap, path, 100);
         frame.runOnUiThread(
-                new FinishWithResultTask(this)
+                new FinishFrameTask(this)
         );
     }
 

@@ -18,6 +18,6 @@ public void run() {
 	FileSaver.saveBitmap(this.activity.bitmap, this.path, 100);
 	// Dismissing progress and finishing touch the Activity, so that work is posted to the UI
 	// thread.
-	activity.runOnUiThread(new FinishWithResultTask2(this));
+	activity.runOnUiThread(new FinishFilterTask(this));
 }
 }

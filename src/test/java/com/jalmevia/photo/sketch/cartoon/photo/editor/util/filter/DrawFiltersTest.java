@@ -39,13 +39,13 @@ public class DrawFiltersTest {
         assertArrayEquals(new int[] {grey}, run(new ColorBoostFilter(), 1, grey));
         // The two grey formulas weigh green differently.
         assertEquals(Color.rgb(150, 150, 150), run(new GrayscaleFilter(), 1, Color.GREEN)[0]);
-        assertEquals(Color.rgb(85, 85, 85), run(new GrayscaleFilter2(), 1, Color.GREEN)[0]);
+        assertEquals(Color.rgb(85, 85, 85), run(new MeanGrayscaleFilter(), 1, Color.GREEN)[0]);
     }
 
     @Test
     public void posterizeAndHazeStepAsTheirNumbersSay() {
         assertArrayEquals(new int[] {Color.rgb(0, 85, 255)}, run(new PosterizeFilter(), 1, Color.rgb(42, 43, 230)));
-        assertArrayEquals(new int[] {Color.rgb(25, 255, 137)}, run(new HazeFilterPlaceholder(10), 1, Color.rgb(0, 255, 124)));
+        assertArrayEquals(new int[] {Color.rgb(25, 255, 137)}, run(new HazeFilter(10), 1, Color.rgb(0, 255, 124)));
     }
 
     @Test

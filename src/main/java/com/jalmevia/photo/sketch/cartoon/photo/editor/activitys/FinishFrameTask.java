@@ -5,10 +5,10 @@ import android.content.Intent;
 /**
  * Runs on the UI thread once SaveFrameFileTask has written the file.
  */
-class FinishWithResultTask implements Runnable {
+class FinishFrameTask implements Runnable {
     final SaveFrameFileTask host;
 
-    FinishWithResultTask(SaveFrameFileTask host) {
+    FinishFrameTask(SaveFrameFileTask host) {
         this.host = host;
     }
 

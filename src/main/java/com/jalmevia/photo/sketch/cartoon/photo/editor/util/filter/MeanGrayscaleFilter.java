@@ -3,7 +3,7 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter;
 /**
  * Grey by the plain mean: each pixel becomes (red + green + blue) / 3 in all three channels.
  */
-public class GrayscaleFilter2 implements ImageFilter {
+public class MeanGrayscaleFilter implements ImageFilter {
     @Override
     public FilterBitmap apply(FilterBitmap bitmap) {
         for (int y = 0; y < bitmap.getHeight(); y++) {

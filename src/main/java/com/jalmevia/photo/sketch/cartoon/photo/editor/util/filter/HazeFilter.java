@@ -3,10 +3,10 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.util.filter;
 /**
  * A light haze: each channel moves the given percentage of the way towards white.
  */
-public class HazeFilterPlaceholder implements ImageFilter {
+public class HazeFilter implements ImageFilter {
     private final int percent;
 
-    public HazeFilterPlaceholder(int percent) {
+    public HazeFilter(int percent) {
         this.percent = percent;
     }
 

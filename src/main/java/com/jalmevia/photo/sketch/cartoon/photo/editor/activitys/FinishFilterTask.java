@@ -3,10 +3,10 @@ package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 import android.app.Activity;
 import android.content.Intent;
 
-class FinishWithResultTask2 implements Runnable {
+class FinishFilterTask implements Runnable {
 final SaveImageTask owner;
 
-FinishWithResultTask2(SaveImageTask task) {
+FinishFilterTask(SaveImageTask task) {
     this.owner = task;
 }
 
