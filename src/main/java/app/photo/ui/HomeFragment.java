@@ -151,10 +151,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
             imageUri = photoUri;
 
             if (photoUri != null) {
-                // "output" is MediaStore.EXTRA_OUTPUT; flag 2 is FLAG_GRANT_WRITE_URI_PERMISSION,
-                // which the camera app needs to write the image.
-                intent.putExtra("output", photoUri);
-                intent.addFlags(2);
+                // The camera app needs write access to store the image there.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 startActivityForResult(intent, REQUEST_CODE_OPEN_CAMERA);
             }
         }
@@ -398,8 +397,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Easy
 
         userCredits = (UserCredits) SysApplication.sharedData.get("user");
 
-        // -1 is Activity.RESULT_OK, so cancelled picks or captures skip the ad step and Crop.
-        if (resultCode == -1) {
+        // Cancelled picks or captures skip the ad step and Crop.
+        if (resultCode == Activity.RESULT_OK) {
 
             // Depending on adLoader.a().a(), either calls a with the activity or calls b as in
             // initViews.

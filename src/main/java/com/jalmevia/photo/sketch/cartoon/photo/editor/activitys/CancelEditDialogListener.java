@@ -1,10 +1,11 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
 /**
- * Abandons the edit. It ends Edit with result 0, which is RESULT_CANCELED, and an empty intent.
+ * Abandons the edit. It ends Edit with RESULT_CANCELED and an empty intent.
  */
 class CancelEditDialogListener implements DialogInterface.OnClickListener {
     final Edit editor;
@@ -16,7 +17,7 @@ class CancelEditDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
-        editor.setResult(0, intent);
+        editor.setResult(Activity.RESULT_CANCELED, intent);
         editor.finish();
     }
 }

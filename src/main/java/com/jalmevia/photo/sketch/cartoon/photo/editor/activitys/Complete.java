@@ -84,7 +84,7 @@ public class Complete extends Activity implements View.OnClickListener {
             mainPhoto.setImageBitmap(image);
         } catch (Exception e1) {
             e1.printStackTrace();
-            Toast.makeText(this, "fail to set image", 0).show();// 如果图片加载失败显示提示信息
+            Toast.makeText(this, "fail to set image", Toast.LENGTH_SHORT).show();// 如果图片加载失败显示提示信息
         }
     }
 
@@ -129,7 +129,7 @@ public class Complete extends Activity implements View.OnClickListener {
         if (v == backButton) {          // 返回
             Intent intent = new Intent();
             // 0 is RESULT_CANCELED.
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }
 

@@ -158,7 +158,7 @@ public class Crop extends Activity implements View.OnClickListener {
         if (v == cancelButton) {
             Intent intent = new Intent();
             // 0 is RESULT_CANCELED.
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }
 
@@ -176,7 +176,7 @@ public class Crop extends Activity implements View.OnClickListener {
 
             } catch(Exception e) {
                 e.printStackTrace();
-                Toast.makeText(this, "Error", 0).show();
+                Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -97,7 +97,7 @@ public class Edit extends Activity implements View.OnClickListener {
             mainPhoto.setImageBitmap(bitmap);
         } catch (Exception e1) {
             e1.printStackTrace();
-            Toast.makeText(this, "fail to set image", 0).show();// 如果图片加载失败显示提示信息
+            Toast.makeText(this, "fail to set image", Toast.LENGTH_SHORT).show();// 如果图片加载失败显示提示信息
         }
     }
 

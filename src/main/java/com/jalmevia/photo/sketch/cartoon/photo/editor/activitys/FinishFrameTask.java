@@ -1,5 +1,6 @@
 package com.jalmevia.photo.sketch.cartoon.photo.editor.activitys;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -15,8 +16,7 @@ class FinishFrameTask implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent();
-        // -1 is RESULT_OK. It is sent with an empty intent.
-        host.frame.setResult(-1, intent);
+        host.frame.setResult(Activity.RESULT_OK, intent);
         host.frame.dismissProgress();
         host.frame.finish();
     }

@@ -56,16 +56,15 @@ public class VerticalSeekBar extends SeekBar {
         }
         int progress = 0;
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1) {
-                // Action 1 is ACTION_UP, which ends tracking.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 SeekBar.OnSeekBarChangeListener listener = this.changeListener;
                 if (listener != null) {
                     listener.onStopTrackingTouch(this);
                 }
                 setPressed(false);
                 setSelected(false);
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 super.onTouchEvent(motionEvent);
                 // The y position is inverted so the top gives max and the bottom gives 0. For
                 // example, max 100, height 400 and y 100 give 75. The result is clamped because a
@@ -93,7 +92,7 @@ public class VerticalSeekBar extends SeekBar {
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 setPressed(true);
                 setSelected(true);
-            } else if (action == 3) {
+            } else if (action == MotionEvent.ACTION_CANCEL) {
                 super.onTouchEvent(motionEvent);
                 setPressed(false);
                 setSelected(false);

@@ -45,7 +45,7 @@ public class GifMovieView extends View {
 
     private void initAttrs(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // Movie drawing needs a software layer
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.GifMoviewView, defStyleAttr, R.style.Widget_GifMoviewView);
