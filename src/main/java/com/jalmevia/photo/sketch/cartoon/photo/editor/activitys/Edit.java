@@ -129,12 +129,12 @@ public class Edit extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+        super.onActivityResult(requestCode, resultCode, data);
 
         // 编辑图片的回调    - 设置图片
-        if (paramInt2 == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // This is the same file the filter, frame and adjust tasks write to. Any tool
             // returning RESULT_OK replaces the shown image, whatever the request code.
             String tempPhotoString = SysApplication.tempDir + "editTemp.jpg";

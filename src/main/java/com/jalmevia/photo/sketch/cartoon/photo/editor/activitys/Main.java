@@ -175,22 +175,22 @@ public class Main extends AppCompatActivity implements View.OnClickListener {
 
 
     /**
-     * Builds one tab's custom view. positioni must be 0 or 1 to index the titles and icon arrays.
+     * Builds one tab's custom view. position must be 0 or 1 to index the titles and icon arrays.
      */
-    public View createTabView(int positioni) {
+    public View createTabView(int position) {
         View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tab_item_view, null);
         TextView tabTitle = (TextView) tabIndicator.findViewById(R.id.textview);
-        tabTitle.setText(tabTitles.get(positioni));
+        tabTitle.setText(tabTitles.get(position));
         ImageView tabIcon = (ImageView) tabIndicator.findViewById(R.id.imageview);
-        tabIcon.setImageResource(normalIcons[positioni]);
+        tabIcon.setImageResource(normalIcons[position]);
         // Tab 0 starts in the selected colour and icon, matching the pager's starting page 0 and
         // the styling in styleSelectedTab.
-        if (positioni == 0) {
+        if (position == 0) {
             tabTitle.setTextColor(Color.parseColor("#ff00a6ad"));
-            tabIcon.setImageResource(selectedIcons[positioni]);
+            tabIcon.setImageResource(selectedIcons[position]);
         } else {
             tabTitle.setTextColor(Color.parseColor("#ff9d9d9d"));
-            tabIcon.setImageResource(normalIcons[positioni]);
+            tabIcon.setImageResource(normalIcons[position]);
         }
         return tabIndicator;
     }

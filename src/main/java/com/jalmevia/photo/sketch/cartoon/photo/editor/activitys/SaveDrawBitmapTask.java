@@ -14,9 +14,9 @@ class SaveDrawBitmapTask implements Runnable {
     final Draw draw;
     final String path;
 
-    SaveDrawBitmapTask(Draw draw, String str) {
+    SaveDrawBitmapTask(Draw draw, String path) {
         this.draw = draw;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

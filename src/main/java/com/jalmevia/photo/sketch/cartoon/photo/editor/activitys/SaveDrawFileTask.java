@@ -10,9 +10,9 @@ class SaveDrawFileTask implements Runnable {
     final Draw draw;
     final String path;
 
-    SaveDrawFileTask(Draw draw, String str) {
+    SaveDrawFileTask(Draw draw, String path) {
         this.draw = draw;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

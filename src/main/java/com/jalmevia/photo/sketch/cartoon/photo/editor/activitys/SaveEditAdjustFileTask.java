@@ -10,9 +10,9 @@ class SaveEditAdjustFileTask implements Runnable {
     final Edit editor;
     final String path;
 
-    SaveEditAdjustFileTask(Edit edit, String str) {
+    SaveEditAdjustFileTask(Edit edit, String path) {
         this.editor = edit;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -14,9 +14,9 @@ class SaveEditBitmapTask implements Runnable {
     final Edit editor;
     final String path;
 
-    SaveEditBitmapTask(Edit edit, String str) {
+    SaveEditBitmapTask(Edit edit, String path) {
         this.editor = edit;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

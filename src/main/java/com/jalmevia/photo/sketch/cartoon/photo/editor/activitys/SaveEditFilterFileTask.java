@@ -10,9 +10,9 @@ class SaveEditFilterFileTask implements Runnable {
     final Edit editor;
     final String path;
 
-    SaveEditFilterFileTask(Edit edit, String str) {
+    SaveEditFilterFileTask(Edit edit, String path) {
         this.editor = edit;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

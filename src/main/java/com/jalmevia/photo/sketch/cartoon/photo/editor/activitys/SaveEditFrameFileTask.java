@@ -10,9 +10,9 @@ class SaveEditFrameFileTask implements Runnable {
     final Edit editor;
     final String path;
 
-    SaveEditFrameFileTask(Edit edit, String str) {
+    SaveEditFrameFileTask(Edit edit, String path) {
         this.editor = edit;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -9,9 +9,9 @@ class SaveFrameFileTask implements Runnable {
     final Frame frame;
     final String path;
 
-    SaveFrameFileTask(Frame frame, String str) {
+    SaveFrameFileTask(Frame frame, String path) {
         this.frame = frame;
-        this.path = str;
+        this.path = path;
     }
 
     @Override
